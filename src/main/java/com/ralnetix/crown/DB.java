@@ -363,6 +363,7 @@ public class DB extends SQLiteOpenHelper
             ID.helpHasFoundPouch = (cursor.getInt(cursor.getColumnIndex("helpHasFoundPouch")) == 1);
             ID.helpHasFoundVending = (cursor.getInt(cursor.getColumnIndex("helpHasFoundVending")) == 1);
             ID.helpHasFoundLevelLord = (cursor.getInt(cursor.getColumnIndex("helpHasFoundLevelLord")) == 1);
+            ID.playerHasWon = (cursor.getInt(cursor.getColumnIndex("playerHasWon")) == 1);
         }
         
         // for testing...

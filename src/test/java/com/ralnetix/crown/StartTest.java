@@ -1,12 +1,16 @@
 package com.ralnetix.crown;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.view.SurfaceHolder;
 
+import android.app.AlertDialog;
+
+import com.ralnetix.crown.state.CreditsState;
 import com.ralnetix.crown.state.MenuState;
 
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -38,5 +42,30 @@ public class StartTest extends GameTest {
         try (FileOutputStream out = new FileOutputStream("target/title-screen.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** J2: Back asks first; No keeps the game, Yes finishes the activity. */
+    @Test
+    public void backAsksBeforeExit() {
+        start();
+        activity.onBackPressed();
+        AlertDialog dialog = dialog();
+        assertEquals("Really Exit?", shadowOf(dialog).getTitle().toString());
+        click(dialog, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        click(dialog(), AlertDialog.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** J16: Credits from the title, Back returns to it. */
+    @Test
+    public void creditsAndBack() {
+        start();
+        tap(340, 199);
+        assertTrue(state() instanceof CreditsState);
+        tap(20, 190);
+        assertTrue(state() instanceof MenuState);
     }
 }
