@@ -2,6 +2,7 @@ package com.ralnetix.crown;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.ralnetix.crown.state.PlayState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -54,6 +56,18 @@ public class OptionsTest extends GameTest {
         openOptions();
         tap(100, 150);
         click(dialog(), AlertDialog.BUTTON_POSITIVE);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewCharacterActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    /** A dead character is replaced without asking. */
+    @Test
+    public void deadCharacterIsReplacedAtOnce() {
+        start();
+        ID.playerWounds = ID.playerHealth;
+        tap(100, 155);
+        tap(100, 150);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewCharacterActivity.class.getName(), intent.getComponent().getClassName());
     }
