@@ -23,7 +23,6 @@ public class GameView extends SurfaceView implements Runnable
 {
     // the game bitmap; it keeps what was drawn until a state draws over it
     Bitmap gameImage;
-    private Rect gameImageSrc;
     private Rect gameImageDst;
     private Painter graphics;
     
@@ -38,7 +37,6 @@ public class GameView extends SurfaceView implements Runnable
         super(context);
         
         gameImage = Bitmap.createBitmap(gameWidth, gameHeight, Bitmap.Config.ARGB_8888);
-        gameImageSrc = new Rect(0, 0, gameWidth, gameHeight);
         gameImageDst = new Rect();
         graphics = new Painter(new Canvas(gameImage));
         
@@ -150,7 +148,7 @@ public class GameView extends SurfaceView implements Runnable
         if (screen != null)
         {
             screen.getClipBounds(gameImageDst);
-            screen.drawBitmap(gameImage, gameImageSrc, gameImageDst, null);
+            screen.drawBitmap(gameImage, null, gameImageDst, null);
             getHolder().unlockCanvasAndPost(screen);
         }
     }

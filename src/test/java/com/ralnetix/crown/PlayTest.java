@@ -12,7 +12,6 @@ import android.graphics.Color;
 
 import com.ralnetix.crown.model.FastTravel;
 import com.ralnetix.crown.model.Feature;
-import com.ralnetix.crown.model.Item;
 import com.ralnetix.crown.model.Map;
 import com.ralnetix.crown.model.Message;
 import com.ralnetix.crown.model.PlayIcon;
