@@ -42,8 +42,8 @@ public class DB extends SQLiteOpenHelper
      * The flags below let loadGame and the save task wait for each other. Each sets its own flag
      * while it runs and clears it at the end.
      */
-    public static boolean isLoading = false;
-    public static boolean isSaving = false;
+    public static volatile boolean isLoading = false;
+    public static volatile boolean isSaving = false;
     
     // upgrading the version drops and recreates all tables
     public static final int DATABASE_VERSION = 2;

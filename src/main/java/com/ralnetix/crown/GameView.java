@@ -43,21 +43,19 @@ public class GameView extends SurfaceView implements Runnable
         // every state draws with these (GameMainActivity.assets is set before the view is made)
         Assets.load();
         
-        // a character that NewCharacterActivity just made goes straight into play
-        if (ID.playerJustCreated)
-        {
-            ID.playerJustCreated = false;
-            setCurrentState(new PlayState());
-        }
-        else
-        {
-            setCurrentState(new MenuState());
-        }
+        setCurrentState(new MenuState());
         
         getHolder().addCallback(new SurfaceHolder.Callback() {
             
             public void surfaceCreated(SurfaceHolder holder)
             {
+                // a character that NewCharacterActivity just made goes into play once the
+                // activity's start has loaded its save, so that its Map places it on level 1
+                if (ID.playerJustCreated)
+                {
+                    ID.playerJustCreated = false;
+                    setCurrentState(new PlayState());
+                }
                 startGame();
             }
             

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.ralnetix.crown.model.Map;
 import com.ralnetix.crown.state.PlayState;
 
 import org.junit.Test;
@@ -23,20 +24,14 @@ public class CharacterTest extends GameTest {
         return Robolectric.buildActivity(NewCharacterActivity.class, intent).setup().get();
     }
 
-    /** J3: name and gender, Continue: a fresh character is saved and the game starts in play. */
+    /** J3: name and gender, Continue: a fresh character is saved and starts on level 1's floor. */
     @Test
     public void newCharacterStartsPlay() {
         ID.playerGP = 5000;
         ID.playerXP = 9000;
-        NewCharacterActivity creation = openCreation();
-        ((EditText) creation.findViewById(R.id.name)).setText("Tess");
-        clickButton(creation, "Female");
-        clickButton(creation, "Continue");
-
-        Intent game = shadowOf(activity).getNextStartedActivity();
-        assertEquals(GameMainActivity.class.getName(), game.getComponent().getClassName());
-        ID.playerName = "someone else";
-        start(game);
+        start();
+        tap(100, 125);
+        createCharacter(shadowOf(activity).getNextStartedActivity(), "Tess", "Female");
         assertTrue(state() instanceof PlayState);
         assertEquals("Tess", ID.playerName);
         assertEquals(2, ID.playerGender);
@@ -45,6 +40,14 @@ public class CharacterTest extends GameTest {
         assertEquals(1, ID.playerInventory.size());
         assertEquals("Dagger", ID.playerInventory.get(0).name);
         assertEquals(8, ID.playerAttackDamage);
+        assertEquals(1, ID.mapCurLevel);
+        assertEquals(Map.imapFloor, ID.imapBitmap.getPixel(ID.playerX, ID.playerY));
+
+        clearAround();
+        int x = ID.playerX;
+        tapTile(1, 0);
+        frame();
+        assertEquals(x + 1, ID.playerX);
     }
 
     /** An empty name, or no gender chosen: Continue does nothing. */

@@ -1,5 +1,6 @@
 package com.ralnetix.crown;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,9 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 
 import com.ralnetix.crown.model.Feature;
 import com.ralnetix.crown.model.Map;
@@ -70,7 +73,26 @@ public abstract class GameTest {
 
     protected GameMainActivity start(Intent intent) {
         activity = Robolectric.buildActivity(GameMainActivity.class, intent).setup().get();
+        // then the device creates the surface, which starts the game thread; the thread is stopped
+        // again so that each frame is run by the test
+        GameView view = GameMainActivity.sGame;
+        for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(view.getHolder());
+            callback.surfaceDestroyed(view.getHolder());
+        }
         return activity;
+    }
+
+    /** Character creation from its intent: name, gender, Continue, then the game starts again. */
+    protected void createCharacter(Intent intent, String name, String gender) {
+        assertEquals(NewCharacterActivity.class.getName(), intent.getComponent().getClassName());
+        NewCharacterActivity creation = Robolectric.buildActivity(NewCharacterActivity.class, intent).setup().get();
+        ((EditText) creation.findViewById(R.id.name)).setText(name);
+        clickButton(creation, gender);
+        clickButton(creation, "Continue");
+        Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameMainActivity.class.getName(), game.getComponent().getClassName());
+        start(game);
     }
 
     /** A saved character, as a finished character creation leaves it. */

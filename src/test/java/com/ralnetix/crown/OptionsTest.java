@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import com.ralnetix.crown.model.Map;
 import com.ralnetix.crown.model.PlayIcon;
 import com.ralnetix.crown.state.AchievementsState;
 import com.ralnetix.crown.state.OptionsState;
@@ -60,7 +61,7 @@ public class OptionsTest extends GameTest {
         assertEquals(NewCharacterActivity.class.getName(), intent.getComponent().getClassName());
     }
 
-    /** A dead character is replaced without asking. */
+    /** A dead character is replaced without asking; the new one starts on level 1's floor. */
     @Test
     public void deadCharacterIsReplacedAtOnce() {
         start();
@@ -68,8 +69,10 @@ public class OptionsTest extends GameTest {
         tap(100, 155);
         tap(100, 150);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewCharacterActivity.class.getName(), intent.getComponent().getClassName());
+        createCharacter(shadowOf(activity).getNextStartedActivity(), "Bo", "Male");
+        assertTrue(state() instanceof PlayState);
+        assertEquals(0, ID.playerWounds);
+        assertEquals(Map.imapFloor, ID.imapBitmap.getPixel(ID.playerX, ID.playerY));
     }
 
     /** The right side reloads the saved game; Achievements opens from here too. */
