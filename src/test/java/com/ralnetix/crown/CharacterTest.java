@@ -5,23 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.ralnetix.crown.model.Map;
 import com.ralnetix.crown.state.PlayState;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class CharacterTest extends GameTest {
 
     private NewCharacterActivity openCreation() {
         start();
         tap(100, 125);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewCharacterActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(NewCharacterActivity.class, intent).setup().get();
+        return openCreation(shadowOf(activity).getNextStartedActivity());
     }
 
     /** J3: name and gender, Continue: a fresh character is saved and starts on level 1's floor. */

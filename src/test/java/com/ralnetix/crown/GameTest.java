@@ -83,10 +83,15 @@ public abstract class GameTest {
         return activity;
     }
 
+    /** Character creation, started from the intent that the game sent. */
+    protected NewCharacterActivity openCreation(Intent intent) {
+        assertEquals(NewCharacterActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(NewCharacterActivity.class, intent).setup().get();
+    }
+
     /** Character creation from its intent: name, gender, Continue, then the game starts again. */
     protected void createCharacter(Intent intent, String name, String gender) {
-        assertEquals(NewCharacterActivity.class.getName(), intent.getComponent().getClassName());
-        NewCharacterActivity creation = Robolectric.buildActivity(NewCharacterActivity.class, intent).setup().get();
+        NewCharacterActivity creation = openCreation(intent);
         ((EditText) creation.findViewById(R.id.name)).setText(name);
         clickButton(creation, gender);
         clickButton(creation, "Continue");
