@@ -39,8 +39,9 @@ public class DB extends SQLiteOpenHelper
      */
     public static SQLiteDatabase db;
     /**
-     * The flags below let loadGame and the save task wait for each other. Each sets its own flag
-     * while it runs and clears it at the end.
+     * The flags below let loadGame and the save task wait for each other. loadGame sets isLoading
+     * while it runs; saveGame sets isSaving on the calling thread before the task is handed on, and
+     * the task clears it at the end.
      */
     public static volatile boolean isLoading = false;
     public static volatile boolean isSaving = false;
@@ -174,6 +175,7 @@ public class DB extends SQLiteOpenHelper
     {
         // singleton binding...
         db = this.getWritableDatabase();
+        isSaving = true;
         
         // save event (insert data)
         new InsertDataTask().execute((Object[]) null);

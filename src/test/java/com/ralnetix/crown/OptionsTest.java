@@ -26,8 +26,13 @@ public class OptionsTest extends GameTest {
     private void openOptions() {
         play();
         frame();
+        int x = ID.playerX, y = ID.playerY;
         tapIcon(PlayIcon.PLAYICON_OPTIONS);
         assertTrue(state() instanceof OptionsState);
+        // the tap is the icon's alone: the player does not set off toward it
+        assertEquals(x, ID.playerX);
+        assertEquals(y, ID.playerY);
+        assertFalse(ID.playerFastMoving);
         frame();
     }
 

@@ -14,6 +14,7 @@ import java.util.LinkedList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 public class SaveLoadTest extends GameTest {
 
@@ -57,6 +58,27 @@ public class SaveLoadTest extends GameTest {
         assertTrue(ID.playerHasWon);
         assertTrue(ID.playerDefined);
         assertEquals(4 + sword.attackDamage + 3, ID.playerAttackDamage);
+    }
+
+    /** A start right after a stop waits for that stop's save, even when its thread begins late. */
+    @Test
+    public void startRightAfterStopLoadsTheNewestSave() {
+        ActivityController<GameMainActivity> game = Robolectric.buildActivity(GameMainActivity.class).setup();
+        ID.playerGP = 1;
+        game.pause().stop();
+        game.restart().start().resume();
+        ID.playerGP = 2;
+        ShadowPausedAsyncTask.overrideExecutor(task -> new Thread(() -> {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            task.run();
+        }).start());
+        game.pause().stop();
+        game.restart().start();
+        assertEquals(2, ID.playerGP);
     }
 
     /** A save at level 0 opens character creation. */

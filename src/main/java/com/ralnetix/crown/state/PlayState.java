@@ -788,7 +788,7 @@ public class PlayState extends State {
 							
 							setCurrentState(new OptionsState());
 							
-							break;
+							return true;
 							
 						// Handle item pickup
 						
