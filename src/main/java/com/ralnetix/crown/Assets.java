@@ -2579,6 +2579,12 @@ public class Assets {
 		// is a hint, and the decoder may choose another format.
 		Bitmap temp = BitmapFactory.decodeStream(is, null, options);
 		
+		try {
+			if (is != null) is.close();
+		} catch(IOException e) {
+			e.printStackTrace();
+		}
+		
 		return temp;
 	}
 	

@@ -252,6 +252,8 @@ public class DB extends SQLiteOpenHelper
             }   
         }
         
+        cursor.close();
+        
         // begin database puller
         cursor = rdb.rawQuery("select * from item", null);
         
@@ -320,6 +322,8 @@ public class DB extends SQLiteOpenHelper
             }
         }
                 
+        cursor.close();
+        
         // vars
         cursor = rdb.rawQuery("select * from save", null);
         
@@ -367,6 +371,7 @@ public class DB extends SQLiteOpenHelper
             ID.helpHasFoundLevelLord = (cursor.getInt(cursor.getColumnIndex("helpHasFoundLevelLord")) == 1);
             ID.playerHasWon = (cursor.getInt(cursor.getColumnIndex("playerHasWon")) == 1);
         }
+        cursor.close();
         
         // for testing...
         if (ID.debug)

@@ -58,7 +58,7 @@ public class PlayTest extends GameTest {
         assertFalse(ID.playerFastMoving);
     }
 
-    /** A blocked tile: no move; an altar there is inspected once and releases an item or monster. */
+    /** A blocked tile: no move; an altar there is inspected once and releases an item or monster, none when walled in. */
     @Test
     public void altarIsInspectedOnce() {
         play();
@@ -73,6 +73,15 @@ public class PlayTest extends GameTest {
         ID.monsterLayer.clear();
         ID.itemLayer.clear();
         tapTile(1, 0);
+        assertEquals(0, ID.itemLayer.size() + ID.monsterLayer.size());
+
+        Feature walledIn = new Feature(0, x + 1, y, Feature.FEATURE_ALTAR, 1, true);
+        ID.listFeatureLayer2.add(walledIn);
+        for (int dx = 0; dx <= 2; dx++)
+            for (int dy = -1; dy <= 1; dy++)
+                if (dy != 0 || dx == 2) ID.imapBitmap.setPixel(x + dx, y + dy, Map.imapWallTop);
+        tapTile(1, 0);
+        assertTrue(walledIn.isInspected);
         assertEquals(0, ID.itemLayer.size() + ID.monsterLayer.size());
     }
 

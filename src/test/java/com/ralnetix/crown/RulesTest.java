@@ -59,6 +59,13 @@ public class RulesTest extends GameTest {
     }
 
     @Test
+    public void randomWeaponsRiseWithLevel() {
+        for (int n = 0; n < 50; n++) {
+            assertTrue(new Item(40, 0, 0, Item.TYPE_WEAPON, 0, false, false).subType >= 20);
+        }
+    }
+
+    @Test
     public void consumingPotionsAndFood() {
         ID.playerEffects = new LinkedList<>();
         ID.playerWounds = 5;

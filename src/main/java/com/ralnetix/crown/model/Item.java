@@ -198,8 +198,8 @@ public class Item {
 					if (subType == 0) {
 						
 						// Randomize the weapon type
-						// The upper bound follows the level, clamped between 8 and 38
-						int min = Math.min(1, Math.round(level / 2));
+						// The lower bound is half the level, at least 1
+						int min = Math.max(1, Math.round(level / 2));
 						// The upper bound follows the level but is held between 8 and 38, so level
 						// 5 gives 8, level 20 gives 20 and level 50 gives 38.
 						int max;

@@ -1300,7 +1300,7 @@ public class Map {
                             if (my < y) my = my + 1; else if (my > y) my = my - 1;
                             if (Misc.obstructedMapPoint(mx,my,true)) my = monster.y;
                             if (mx == monster.x && my == monster.y) {
-                                if (mx == x) my = my + 2 - RNG.randomRange(1,3); else if (my == y) mx = mx + 2 - RNG.randomRange(1,3);
+                                if (mx == x) mx = mx + 2 - RNG.randomRange(1,3); else if (my == y) my = my + 2 - RNG.randomRange(1,3);
                             }
                         }
                     }

@@ -55,7 +55,7 @@ public class PlayState extends State {
 	
 	private RectF rect;
 	
-	private boolean updating_icons = false;
+	private volatile boolean updating_icons = false;
 	
 	public int itemN1;
 	public int itemN2;
@@ -602,8 +602,8 @@ public class PlayState extends State {
 					
 						case 1: //Regular message
 						
-							// Each successive line shown, newest first, is 64 less opaque.
-							paint.setColor(Color.argb(255 - (shown * 64), 255, 255, 255));
+							// Each successive line shown, newest first, is 64 less opaque, down to clear.
+							paint.setColor(Color.argb(Math.max(0, 255 - (shown * 64)), 255, 255, 255));
 							
 							paint.setFakeBoldText(false);
 							fontSize = 11;
@@ -612,7 +612,7 @@ public class PlayState extends State {
 							
 						case 2: //Critical message
 						
-							paint.setColor(Color.argb(255 - (shown * 64), 0, 255, 255));
+							paint.setColor(Color.argb(Math.max(0, 255 - (shown * 64)), 0, 255, 255));
 							
 							paint.setFakeBoldText(true);
 							fontSize = 13;
@@ -660,7 +660,7 @@ public class PlayState extends State {
 	 * 
 	 * @param g
 	 */
-	private void renderIcons(Painter g) {
+	private synchronized void renderIcons(Painter g) {
 		
 		while (updating_icons) {
 			//Do nothing
@@ -699,7 +699,7 @@ public class PlayState extends State {
 	/**
 	 * This is called after the player moves or does something that should refresh the play icons
 	 */
-	private void updateIcons() {
+	private synchronized void updateIcons() {
 		
 		while (updating_icons) {
 			//Do nothing, wait until currently in progress icon activity completes

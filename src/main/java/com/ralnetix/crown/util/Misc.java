@@ -477,8 +477,9 @@ public class Misc {
 					}
 				
 					// One value out of four gives an item, so items appear 25% of the time and
-					// monsters 75%.
-					switch (RNG.randomRange(1, 4)) {
+					// monsters 75%. x only passes tileX + 1 when no open tile was found, and then
+					// nothing is released.
+					if (x <= tileX + 1) switch (RNG.randomRange(1, 4)) {
 					case 1: { 
 						if (ID.debug) 
 							Log.d("Crown", "Dropping item at " + x + "," + y);
