@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
-import com.google.android.gms.internal.zzhl;
 import com.ralnetix.crown.Assets;
 import com.ralnetix.crown.GameMainActivity;
 import com.ralnetix.crown.ID;
@@ -125,7 +124,7 @@ public class AchievementsState extends State {
 						builder.show();
 			         }
 				};
-				zzhl.runOnUiThread(runnable);
+				GameMainActivity.getCurrentContext().runOnUiThread(runnable);
 			}
 		}
 	}

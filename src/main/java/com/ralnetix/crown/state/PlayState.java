@@ -10,7 +10,6 @@ import android.graphics.RectF;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import com.google.android.gms.internal.zzhl;
 import com.ralnetix.crown.Assets;
 import com.ralnetix.crown.GameMainActivity;
 import com.ralnetix.crown.ID;
@@ -366,7 +365,7 @@ public class PlayState extends State {
 						              
 						    // Android dialogs must be built and shown on the UI thread, so the
 						    // task is posted there.
-						    zzhl.runOnUiThread(task);
+						    GameMainActivity.getCurrentContext().runOnUiThread(task);
 						    
 						    breakFlag = true;
 						    
@@ -401,7 +400,7 @@ public class PlayState extends State {
 						         }
 						    };
 						              
-						    zzhl.runOnUiThread(task);
+						    GameMainActivity.getCurrentContext().runOnUiThread(task);
 						    
 						    breakFlag = true;
 						    
