@@ -2542,7 +2542,7 @@ public class Assets {
 			temp = Bitmap.createBitmap(sprites, 0, 0, 32, 32);			
 			// A missing name is logged only when ID.debug is set. Otherwise the fallback tile
 			// appears with no trace.
-			if(ID.debug) Log.d("Crown", "Unable to locate sprite '"+there+"'");
+			if(ID.debug) Log.d(ID.tag, "Unable to locate sprite '"+there+"'");
 		}
 		return temp;
 	}

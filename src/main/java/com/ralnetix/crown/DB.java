@@ -162,7 +162,7 @@ public class DB extends SQLiteOpenHelper
         
         if (ID.debug)
         {            
-            Log.d("Crown", "Upgrading DB!");
+            Log.d(ID.tag, "Upgrading DB!");
         }
     }
     
@@ -263,7 +263,7 @@ public class DB extends SQLiteOpenHelper
             // Logs the row count only when ID.debug is on.
             if (ID.debug)
             {
-                Log.d("Crown", "# of items in table: " + cursor.getCount());
+                Log.d(ID.tag, "# of items in table: " + cursor.getCount());
             }
             
             // set cursor to start
@@ -377,7 +377,7 @@ public class DB extends SQLiteOpenHelper
         if (ID.debug)
         {
             // Debug trace of each load.
-            Log.d("Crown", "DB.loadGame()");
+            Log.d(ID.tag, "DB.loadGame()");
         }
         
         // need to throw up the player creation screen if the player doesn't exist
@@ -424,7 +424,7 @@ public class DB extends SQLiteOpenHelper
             
             if (ID.debug)
             {
-                Log.d("Crown", "DB.saveGame() Begins.");
+                Log.d(ID.tag, "DB.saveGame() Begins.");
             }
             
             // delete old data
@@ -435,7 +435,7 @@ public class DB extends SQLiteOpenHelper
             
             if (ID.debug)
             {
-                Log.d("Crown", "DB.saveGame() Deleted old data.");
+                Log.d(ID.tag, "DB.saveGame() Deleted old data.");
             }
             
             // define effect
@@ -470,7 +470,7 @@ public class DB extends SQLiteOpenHelper
             
             if (ID.debug)
             {
-                Log.d("Crown", "DB.saveGame() Saved Effects.");
+                Log.d(ID.tag, "DB.saveGame() Saved Effects.");
             }
 
             // define item
@@ -481,7 +481,7 @@ public class DB extends SQLiteOpenHelper
             {                
                 if (ID.debug)
                 {
-                    Log.d("Crown", "DB.saveGame() Beginning (C) 1");
+                    Log.d(ID.tag, "DB.saveGame() Beginning (C) 1");
                 }
                                 
                 // A null inventory writes no item rows. On the next load, the empty table leaves
@@ -493,7 +493,7 @@ public class DB extends SQLiteOpenHelper
                     
                     if (ID.debug)
                     {
-                        Log.d("Crown", "DB.saveGame() Beginning (C) 2");
+                        Log.d(ID.tag, "DB.saveGame() Beginning (C) 2");
                     }
                     
                     // add data from Item object
@@ -522,7 +522,7 @@ public class DB extends SQLiteOpenHelper
                     
                     if (ID.debug)
                     {
-                        Log.d("Crown", "DB.saveGame() Beginning (C) 2");
+                        Log.d(ID.tag, "DB.saveGame() Beginning (C) 2");
                     }
                     
                     // ready next save...
@@ -530,7 +530,7 @@ public class DB extends SQLiteOpenHelper
                     
                     if (ID.debug)
                     {
-                        Log.d("Crown", "DB.saveGame() Beginning (C) 3");
+                        Log.d(ID.tag, "DB.saveGame() Beginning (C) 3");
                     }
                     
                     // Without this clear, item keys would carry into the next item and into the
@@ -539,14 +539,14 @@ public class DB extends SQLiteOpenHelper
                     
                     if (ID.debug)
                     {
-                        Log.d("Crown", "DB.saveGame() Beginning (C) 4");
+                        Log.d(ID.tag, "DB.saveGame() Beginning (C) 4");
                     }
                 }
             }
             
             if (ID.debug)
             {
-                Log.d("Crown", "DB.saveGame() Saved Inventory.");
+                Log.d(ID.tag, "DB.saveGame() Saved Inventory.");
             }
             
             // player vars
@@ -587,7 +587,7 @@ public class DB extends SQLiteOpenHelper
                         
             if (ID.debug)
             {
-                Log.d("Crown", "DB.saveGame() Game.");
+                Log.d(ID.tag, "DB.saveGame() Game.");
             }
             
             // turn off signal

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralnetix.crown.model.Item;
+import com.ralnetix.crown.state.InventoryState;
 
 import java.util.LinkedList;
 import java.util.UUID;
@@ -53,7 +54,7 @@ public class NewCharacterActivity extends Activity {
             weapon.level = 1;
             weapon.y = 0;
             weapon.x = 0;
-            weapon.type = 1;
+            weapon.type = Item.TYPE_WEAPON;
             weapon.subType = 1;
             weapon.spriteTag = "item/weapons/dagger1";
             weapon.attackChance = 10.0f;
@@ -61,7 +62,7 @@ public class NewCharacterActivity extends Activity {
             weapon.hands = 1;
             weapon.name = "Dagger";
             weapon.value = 1;
-            weapon.slotOccupied = 1;
+            weapon.slotOccupied = InventoryState.SLOT_WEAPON;
 
             ID.playerInventory.add(weapon);
 

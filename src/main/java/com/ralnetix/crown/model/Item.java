@@ -95,7 +95,7 @@ public class Item {
 		boolean isFood = type == TYPE_FOOD;
 		
 		if (ID.debug) {
-			Log.d("Crown", "Attempting to create item of level " + level + " at " + x + "," + y + ". Item type requested is " + type);
+			Log.d(ID.tag, "Attempting to create item of level " + level + " at " + x + "," + y + ". Item type requested is " + type);
 		}
 		
 		// Randomly generate an item, if one isn't specifically desired
@@ -1118,7 +1118,7 @@ public class Item {
 
 		// Log
 		if (ID.debug) {
-			Log.d("Crown", "Attempting to load " + name + " type " + type + " subtype " + subType);
+			Log.d(ID.tag, "Attempting to load " + name + " type " + type + " subtype " + subType);
 		}
 		
 		

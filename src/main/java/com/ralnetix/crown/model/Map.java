@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.util.Log;
 
 import com.ralnetix.crown.Assets;
+import com.ralnetix.crown.GameMainActivity;
 import com.ralnetix.crown.IC;
 import com.ralnetix.crown.ID;
 import com.ralnetix.crown.animation.Animation;
@@ -104,7 +105,7 @@ public class Map {
             ID.mapLastLevel = 1;
         }
 
-        workMap = Bitmap.createBitmap(384, 216, Bitmap.Config.ARGB_8888);
+        workMap = Bitmap.createBitmap(GameMainActivity.GAME_WIDTH, GameMainActivity.GAME_HEIGHT, Bitmap.Config.ARGB_8888);
         workMapCanvas = new Canvas(workMap);
         paint = new Paint();
 
@@ -114,11 +115,11 @@ public class Map {
         if (level > ID.achievementsDungeonLevel) {
             ID.achievementsDungeonLevel = level;
         }
-        if (ID.debug) Log.d("Crown", "Processing new map level " + level);
+        if (ID.debug) Log.d(ID.tag, "Processing new map level " + level);
 
         if (level != ID.mapLastLevel) {
             isNewLevel = true;
-            if (ID.debug) Log.d("Crown", "Resetting map data prior to creating new random level");
+            if (ID.debug) Log.d(ID.tag, "Resetting map data prior to creating new random level");
 
             ID.playerDestY = 0; ID.playerDestX = 0;
             if (ID.animationLayer != null) ID.animationLayer.clear();
@@ -162,22 +163,22 @@ public class Map {
             if (ID.playerBaseHealth > 100) lType = 9;
             if (ID.playerBaseHealth > 200) lType = 13;
 
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 10, lType, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 10, lType, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 10, RNG.randomRange(1,3)+16, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_POTION, lType, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_POTION, lType, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_POTION, RNG.randomRange(1,3)+16, false, false));
 
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 1, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 1, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 4, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 4, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 6, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 6, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 7, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 7, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 2, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 2, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 5, 0, false, false));
-            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, 5, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_WEAPON, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_WEAPON, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_BODY, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_BODY, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_BOOTS, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_BOOTS, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_SHIELD, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_SHIELD, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_HEADGEAR, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_HEADGEAR, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_GLOVES, 0, false, false));
+            ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0, 0, Item.TYPE_GLOVES, 0, false, false));
             for (int x = 0; x < 9; x++) ID.vendorInventory.add(new Item(RNG.randomRange(lMin,lMax), 0,0, 0, 0, true, false));
         }
         
@@ -190,7 +191,7 @@ public class Map {
         // canvases are wrapped around them. A new level replaces both: the layout starts as rock,
         // and visibility starts as unseen.
         if (ID.imapBitmap == null || isNewLevel) {
-            ID.imapBitmap = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
+            ID.imapBitmap = Bitmap.createBitmap(mapMaxX, mapMaxY, Bitmap.Config.ARGB_8888);
             imapCanvas = new Canvas(ID.imapBitmap);
             imapCanvas.drawColor(imapBlank);
         } else {
@@ -198,8 +199,8 @@ public class Map {
         }
 
         if (ID.imapBitmapVisible == null || isNewLevel) {
-            if (ID.debug) Log.d("Crown", "Creating ID.imapBitmapVisible and resetting to invisible.");
-            ID.imapBitmapVisible = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
+            if (ID.debug) Log.d(ID.tag, "Creating ID.imapBitmapVisible and resetting to invisible.");
+            ID.imapBitmapVisible = Bitmap.createBitmap(mapMaxX, mapMaxY, Bitmap.Config.ARGB_8888);
             imapCanvasVisible = new Canvas(ID.imapBitmapVisible);
             imapCanvasVisible.drawColor(imapInvisible);
         } else {
@@ -207,7 +208,7 @@ public class Map {
         }
 
         if (ID.imageBigMap == null || isNewLevel) {
-            ID.imageBigMap = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
+            ID.imageBigMap = Bitmap.createBitmap(mapMaxX, mapMaxY, Bitmap.Config.ARGB_8888);
             ID.imageBigMapCanvas = new Canvas(ID.imageBigMap);
         } else {
             ID.imageBigMapCanvas = new Canvas(ID.imageBigMap);
@@ -461,7 +462,7 @@ public class Map {
                 do {
                     roomStairUp = RNG.randomRange(1, ID.roomsTotal) - 1;
                 } while (ID.rooms[roomStairUp].isHallway());
-                ID.listFeatureLayer1.add(new Feature(roomStairUp, ID.rooms[roomStairUp].getX()+(ID.rooms[roomStairUp].getW()/2), ID.rooms[roomStairUp].getY()+(ID.rooms[roomStairUp].getH()/2), 6, 0, false));
+                ID.listFeatureLayer1.add(new Feature(roomStairUp, ID.rooms[roomStairUp].getX()+(ID.rooms[roomStairUp].getW()/2), ID.rooms[roomStairUp].getY()+(ID.rooms[roomStairUp].getH()/2), Feature.FEATURE_STAIRUP, 0, false));
                 stairwayUpSlot = ID.listFeatureLayer1.size()-1;
             }
 
@@ -470,7 +471,7 @@ public class Map {
                 do {						
                     roomStairDn = RNG.randomRange(1, ID.roomsTotal) - 1;
                 } while (ID.rooms[roomStairDn].isHallway() || roomStairUp == roomStairDn);
-                ID.listFeatureLayer1.add(new Feature(roomStairDn, ID.rooms[roomStairDn].getX()+(ID.rooms[roomStairDn].getW()/2), ID.rooms[roomStairDn].getY()+(ID.rooms[roomStairDn].getH()/2), 7, 0, false));
+                ID.listFeatureLayer1.add(new Feature(roomStairDn, ID.rooms[roomStairDn].getX()+(ID.rooms[roomStairDn].getW()/2), ID.rooms[roomStairDn].getY()+(ID.rooms[roomStairDn].getH()/2), Feature.FEATURE_STAIRDN, 0, false));
                 stairwayDnSlot = ID.listFeatureLayer1.size()-1;
             }
 
@@ -485,7 +486,7 @@ public class Map {
                     xVending = ID.rooms[rVending].getX()+(ID.rooms[rVending].getW()/2);
                     yVending = ID.rooms[rVending].getY()+(ID.rooms[rVending].getH()/2);
                 } while (ID.rooms[rVending].isHallway() || roomStairDn == rVending || roomStairUp == rVending || !zeroFeatures(ID.listFeatureLayer1,xVending,yVending));
-                ID.listFeatureLayer1.add(new Feature(rVending, xVending, yVending, 8, 0, true));
+                ID.listFeatureLayer1.add(new Feature(rVending, xVending, yVending, Feature.FEATURE_VENDING, 0, true));
             }
 
             // Place player on the up/down stairway, or in a random room if there is none
@@ -539,7 +540,7 @@ public class Map {
 
                         // Do we have a place on the top wall front for a torch?
                         if (ID.imapBitmap.getPixel(pixLightX, pixLightY) == imapWallFront) {
-                            ID.listFeatureLayer1.add(new Feature(room, pixLightX, pixLightY, 9, 0, false));
+                            ID.listFeatureLayer1.add(new Feature(room, pixLightX, pixLightY, Feature.FEATURE_TORCH, 0, false));
                             ID.animationLayer.add(new Animation(pixLightX, pixLightY, true, Assets.frameTorch[0], Assets.frameTorch[1], Assets.frameTorch[2], Assets.frameTorch[3]));
                         }
                     }
@@ -558,7 +559,7 @@ public class Map {
                             int r = ID.imapBitmap.getPixel(pixMurialX, pixMurialY);
                             // There is no floor decor around it? and this is on a top or front wall
                             if ((r == imapWallFront || r == imapWallTop) && zeroFeatures(ID.listFeatureLayer1, pixMurialX, pixMurialY)) {
-                                ID.listFeatureLayer1.add(new Feature(room, pixMurialX, pixMurialY, 3, RNG.randomRange(1,wallFeatureTypeTotal), false));
+                                ID.listFeatureLayer1.add(new Feature(room, pixMurialX, pixMurialY, Feature.FEATURE_WALLSTUFF, RNG.randomRange(1,wallFeatureTypeTotal), false));
                             }
                         }
                     }
@@ -569,7 +570,7 @@ public class Map {
                     int pixMurialX = ID.rooms[room].getX() + RNG.random(ID.rooms[room].getW());
                     int pixMurialY = ID.rooms[room].getY() + RNG.random(ID.rooms[room].getH());
                     if (zeroFeatures(ID.listFeatureLayer1,pixMurialX, pixMurialY)) {
-                        ID.listFeatureLayer1.add(new Feature(room, pixMurialX, pixMurialY, 1, RNG.randomRange(1,floorFeatureTypeTotal), false));
+                        ID.listFeatureLayer1.add(new Feature(room, pixMurialX, pixMurialY, Feature.FEATURE_FLOORSTUFF, RNG.randomRange(1,floorFeatureTypeTotal), false));
                     }
                 }
 
@@ -581,7 +582,7 @@ public class Map {
                     // Do we have a place on the top wall front for a 'murial'?
                     if (ID.imapBitmap.getPixel(pixMurialX, pixMurialY) == imapWallFront) {
                         if (zeroFeatures(ID.listFeatureLayer1,pixMurialX, pixMurialY)) {
-                            ID.listFeatureLayer1.add(new Feature(room, pixMurialX, pixMurialY, 2, RNG.randomRange(1,8), false));
+                            ID.listFeatureLayer1.add(new Feature(room, pixMurialX, pixMurialY, Feature.FEATURE_PLAQUE, RNG.randomRange(1,8), false));
                         }
                     }
                 }
@@ -593,7 +594,7 @@ public class Map {
                     int pixAltarX = ID.rooms[room].getX() + (ID.rooms[room].getW()/2);
                     int pixAltarY = ID.rooms[room].getY() + (ID.rooms[room].getH()/2);
                     if (!ID.rooms[room].isHallway() && !Misc.obstructedMapPoint(pixAltarX, pixAltarY, true)) {
-                        if (zeroFeatures(ID.listFeatureLayer2,pixAltarX,pixAltarY)) ID.listFeatureLayer2.add(new Feature(room, pixAltarX, pixAltarY, 4, RNG.randomRange(1,altarTypeTotal), true));
+                        if (zeroFeatures(ID.listFeatureLayer2,pixAltarX,pixAltarY)) ID.listFeatureLayer2.add(new Feature(room, pixAltarX, pixAltarY, Feature.FEATURE_ALTAR, RNG.randomRange(1,altarTypeTotal), true));
                     }
                 }
 
@@ -610,7 +611,7 @@ public class Map {
                         if (!Misc.obstructedMapPoint(pixStatueX1,pixStatueY1, true)) {
                             if (ID.imapBitmap.getPixel(pixStatueX1-1,pixStatueY1) == imapWallTop || ID.imapBitmap.getPixel(pixStatueX1-1,pixStatueY1) == imapWallFront) {
                                 if (ID.imapBitmap.getPixel(pixStatueX1,pixStatueY1-1) == imapWallFront) {
-                                    ID.listFeatureLayer2.add(new Feature(room, pixStatueX1, pixStatueY1, 5, r, true));
+                                    ID.listFeatureLayer2.add(new Feature(room, pixStatueX1, pixStatueY1, Feature.FEATURE_STATUE, r, true));
                                 }
                             }
                         }
@@ -623,7 +624,7 @@ public class Map {
                         if (!Misc.obstructedMapPoint(pixStatueX2,pixStatueY2, true)) {
                             if (ID.imapBitmap.getPixel(pixStatueX2+1,pixStatueY2) == imapWallTop || ID.imapBitmap.getPixel(pixStatueX2+1,pixStatueY2) == imapWallFront) {
                                 if (ID.imapBitmap.getPixel(pixStatueX2,pixStatueY2-1) == imapWallFront) {
-                                    ID.listFeatureLayer2.add(new Feature(room, pixStatueX2, pixStatueY2, 5, r, true));
+                                    ID.listFeatureLayer2.add(new Feature(room, pixStatueX2, pixStatueY2, Feature.FEATURE_STATUE, r, true));
                                 }
                             }
                         }
@@ -708,7 +709,7 @@ public class Map {
         // mapLastLevel to decide between reset and reuse and which stairway the player starts on.
         ID.mapLastLevel = ID.mapCurLevel;
         if (ID.debug)
-            Log.d("Crown", "new map(): Complete.");
+            Log.d(ID.tag, "new map(): Complete.");
     }
     
     
@@ -904,23 +905,23 @@ public class Map {
 
 
                     switch (feature.featureType) {
-                        case 1: // floor decor
+                        case Feature.FEATURE_FLOORSTUFF: // floor decor
                             workMapCanvas.drawBitmap(imageFloorFeatures[feature.featureSubType-1], (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             break;
-                        case 2: // plaque
+                        case Feature.FEATURE_PLAQUE: // plaque
                             workMapCanvas.drawBitmap(imagePlaques[feature.featureSubType-1], (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             break;
 
-                        case 3: // wall decor
+                        case Feature.FEATURE_WALLSTUFF: // wall decor
                             workMapCanvas.drawBitmap(imageWallFeatures[feature.featureSubType-1], (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             break;
 
-                        case 6: // stairway up
+                        case Feature.FEATURE_STAIRUP: // stairway up
                             workMapCanvas.drawBitmap(imageStairUp, (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             // HELP POPUP
                             if (!ID.helpHasFoundStairway) {
-                                Misc.newMessage("Enemies get tougher as you descend!", 2);
-                                Misc.newMessage("Use a stairway by moving over it.", 2);
+                                Misc.newMessage("Enemies get tougher as you descend!", Message.TYPE_HELPTEXT);
+                                Misc.newMessage("Use a stairway by moving over it.", Message.TYPE_HELPTEXT);
                                 ID.helpHasFoundStairway = true;
                             }
                             for (int ft_n=0; ft_n < ID.fastTravelList.size(); ft_n++) {
@@ -928,21 +929,21 @@ public class Map {
                             }
                             if (!exists) ID.fastTravelList.add(new FastTravel("Stairway Up", feature.x, feature.y));
                             break;
-                        case 7: // stairway down
+                        case Feature.FEATURE_STAIRDN: // stairway down
                             workMapCanvas.drawBitmap(imageStairDn, (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             for (int ft_n=0; ft_n < ID.fastTravelList.size(); ft_n++) {
                                 if (ID.fastTravelList.get(ft_n).x == feature.x && ID.fastTravelList.get(ft_n).y == feature.y) exists = true;
                             }
                             if (!exists) ID.fastTravelList.add(new FastTravel("Stairway Down", feature.x, feature.y));
                             break;
-                        case 8: // vending
+                        case Feature.FEATURE_VENDING: // vending
                             workMapCanvas.drawBitmap(imageVending, (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             for (int ft_n=0; ft_n < ID.fastTravelList.size(); ft_n++) {
                                 if (ID.fastTravelList.get(ft_n).x == feature.x && ID.fastTravelList.get(ft_n).y == feature.y) exists = true;
                             }
                             if (!exists) ID.fastTravelList.add(new FastTravel("Vending", feature.x, feature.y));
                             if (!ID.helpHasFoundVending) {
-                                Misc.newMessage("Move over a magical vending machine to buy and sell items!",2);
+                                Misc.newMessage("Move over a magical vending machine to buy and sell items!", Message.TYPE_HELPTEXT);
                                 ID.helpHasFoundVending = true;
                             }
                             break;
@@ -958,12 +959,12 @@ public class Map {
                 if (ID.imapBitmapVisible.getPixel(feature.x, feature.y) == imapVisible) {
 
                     switch (feature.featureType) {
-                        case 4: // altar
+                        case Feature.FEATURE_ALTAR: // altar
                             workMapCanvas.drawBitmap(imageAltar, (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             // Overlay the 'uninspected' icon if applicable
                             if (!feature.isInspected) workMapCanvas.drawBitmap(imageUninspected, (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             break;
-                        case 5: // statue
+                        case Feature.FEATURE_STATUE: // statue
                             workMapCanvas.drawBitmap(imageStatues[feature.featureSubType-1], (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
                             // Overlay the 'uninspected' icon if applicable
                             if (!feature.isInspected) workMapCanvas.drawBitmap(imageUninspected, (feature.x-xMin)*32, (feature.y-yMin)*32, paint);
@@ -979,7 +980,7 @@ public class Map {
             if (item.x >= xMin && item.x <= xMax && item.y >= yMin && item.y <= yMax) {
                 if (ID.imapBitmapVisible.getPixel(item.x, item.y) == imapVisible) {
                     if (!ID.helpHasFoundPouch) {
-                        Misc.newMessage("Pick up an item by moving over it and then tapping its icon.",2);
+                        Misc.newMessage("Pick up an item by moving over it and then tapping its icon.", Message.TYPE_HELPTEXT);
                         ID.helpHasFoundPouch = true;
                     }
                     workMapCanvas.drawBitmap(imagePouch, (item.x-xMin)*32, (item.y-yMin)*32, paint);
@@ -1008,7 +1009,7 @@ public class Map {
                             workMapCanvas.drawBitmap(imageBubble, (monster.x-xMin-1)*32, (monster.y-yMin-1)*32, paint);
                             // HELP POPUP
                             if (!ID.helpHasFoundLevelLord) {
-                                Misc.newMessage("Level Lords always drop powerful items!",2);
+                                Misc.newMessage("Level Lords always drop powerful items!", Message.TYPE_HELPTEXT);
                                 ID.helpHasFoundLevelLord = true;
                             }
                         }
@@ -1091,25 +1092,25 @@ public class Map {
         // Removes the monster from ID.monsterLayer, so callers looping over that list must not
         // rely on their index after this call. Regular kills drop an item at the monster's level
         // and count toward monsters killed. A boss drops an item 5 levels higher, capped at 40.
-        Misc.newMessage("You killed the "+monster.name,1);
+        Misc.newMessage("You killed the "+monster.name, Message.TYPE_NORMAL);
         // Drop something on the spot
         if (!monster.isBoss) {
             ID.itemLayer.add(new Item(monster.level, monster.x, monster.y, 0, 0, false, false));
             ID.achievementsMonstersKilled++;
         } else {
 
-            if (ID.debug) Log.d("Crown","BOSS KILLED");
+            if (ID.debug) Log.d(ID.tag,"BOSS KILLED");
             // The crown is dropped only by a level-40 boss on map level 40, and only before the
             // player has won. Any other boss gets the ordinary boss drop.
             if (ID.mapCurLevel == 40 && monster.level == 40 && !ID.playerHasWon) {
                 item = new Item((monster.level+5 <= 40 ? monster.level+5 : 40), monster.x, monster.y, RNG.randomRange(1, 9), 0, false, true);
-                item.spriteTag = "item/special/crown"; item.type = 2; item.value = 1000000; item.level = 100; item.subType = 100;
+                item.spriteTag = "item/special/crown"; item.type = Item.TYPE_HEADGEAR; item.value = 1000000; item.level = 100; item.subType = 100;
                 item.name = "Crown of Bjorn"; item.magical = true;
                 item.attackChance = 100; item.attackDamage = 100; item.healthBonus = 100;
                 ID.itemLayer.add(item);
-                Misc.newMessage("Bards will sing of your heroic quest for centuries!",2);
-                Misc.newMessage("You've fought for and found the Crown of Bjorn!",2);
-                Misc.newMessage("Congratulations!!",2);
+                Misc.newMessage("Bards will sing of your heroic quest for centuries!", Message.TYPE_HELPTEXT);
+                Misc.newMessage("You've fought for and found the Crown of Bjorn!", Message.TYPE_HELPTEXT);
+                Misc.newMessage("Congratulations!!", Message.TYPE_HELPTEXT);
             } else {
                 ID.itemLayer.add(new Item((monster.level+5 <= 40 ? monster.level+5 : 40), monster.x, monster.y, RNG.randomRange(1, 9), 0, false, false));
             }
@@ -1136,7 +1137,7 @@ public class Map {
         // An attack chance of 225 is: three for 75% chance
         int atkChance = Math.round(ID.playerAttackChance / atkNumber);
 
-        if (ID.debug) Log.d("Crown","Player: "+atkNumber+" attacks @ "+atkChance+"%");
+        if (ID.debug) Log.d(ID.tag,"Player: "+atkNumber+" attacks @ "+atkChance+"%");
 
         for (int atkn = 1; atkn <= atkNumber; atkn++ ) {
 
@@ -1147,15 +1148,15 @@ public class Map {
                 monster.visibilityRange = 6; //	set monster visibility range to "on scent"
                 int dmg = 0;
                 // Normal hit:  Determine damage - random between base attack damage and attack damage
-                if (ID.debug) Log.d("Crown","playerBaseAttackDamage: "+ID.playerBaseAttackDamage+" / playerAttackDamage"+ID.playerAttackDamage);
+                if (ID.debug) Log.d(ID.tag,"playerBaseAttackDamage: "+ID.playerBaseAttackDamage+" / playerAttackDamage"+ID.playerAttackDamage);
                 dmg = RNG.randomRange(ID.playerBaseAttackDamage < 1 ? 1 : ID.playerBaseAttackDamage,
                         ID.playerAttackDamage < 1 ? 1 : ID.playerAttackDamage);
-                if (ID.debug) Log.d("Crown","Raw damage to monster is "+dmg+".");
+                if (ID.debug) Log.d(ID.tag,"Raw damage to monster is "+dmg+".");
 
                 if (atk == 100) dmg = dmg * 2; // Double attack damage
                 // Reduce monster's damage of defense
                 dmg = dmg - monster.defenseArmor;
-                if (ID.debug) Log.d("Crown","Adjusted damage to monster is "+dmg+".");
+                if (ID.debug) Log.d(ID.tag,"Adjusted damage to monster is "+dmg+".");
                 // A hit always does at least 1 damage, however high the monster's armour.
                 if (dmg < 1) dmg = 1;
 
@@ -1163,18 +1164,18 @@ public class Map {
                 if (monster.healthCur < 0) monster.healthCur = 0;
 
                 if (dmg > 0) {
-                    Misc.newMessage("You hit "+monster.name+", causing "+dmg+" damage!",1);
+                    Misc.newMessage("You hit "+monster.name+", causing "+dmg+" damage!", Message.TYPE_NORMAL);
                     Assets.soundHit.playSound();
                     // Blood spatter
                     ID.animationLayer.add(new Animation(monster.x, monster.y, false, Assets.frameBlood[0], Assets.frameBlood[1], Assets.frameBlood[2], Assets.frameBlood[3], Assets.frameBlood[4], Assets.frameBlood[5]));
 
                 } else {
-                    Misc.newMessage("You hit "+monster.name+", but do no damage.",1);
+                    Misc.newMessage("You hit "+monster.name+", but do no damage.", Message.TYPE_NORMAL);
                 }
 
             } else {
                 Assets.soundMiss.playSound();
-                Misc.newMessage("You missed the "+monster.name,1);
+                Misc.newMessage("You missed the "+monster.name, Message.TYPE_NORMAL);
             }
 
             // Kill 'em!
@@ -1199,7 +1200,7 @@ public class Map {
         // An attack chance of 225 is: three for 75% chance
         int tmpAttackChance = Math.round(monster.attackChance / atkNumber);
 
-        if (ID.debug) Log.d("Crown","Monster: "+atkNumber+" attacks @ "+tmpAttackChance+"% damage max "+monster.attackDamage);
+        if (ID.debug) Log.d(ID.tag,"Monster: "+atkNumber+" attacks @ "+tmpAttackChance+"% damage max "+monster.attackDamage);
 
         // Monster gets a swipe at the player
         ID.animationLayer.add(new Animation(monster.x, monster.y, false, Assets.frameAttack[0], Assets.frameAttack[1], Assets.frameAttack[2], Assets.frameAttack[3], Assets.frameAttack[4], Assets.frameAttack[5]));
@@ -1212,13 +1213,13 @@ public class Map {
 
                 // Normal attack - monster hits, 1 up to maximum damage with penalty for player defense
                 dmg = RNG.randomRange(1,monster.attackDamage);
-                if (ID.debug) Log.d("Crown","Raw damage to player is "+dmg+".");
+                if (ID.debug) Log.d(ID.tag,"Raw damage to player is "+dmg+".");
 
                 if (atk == 100) dmg = dmg * 2;
 
                 // Reduce monster's damage of defense and don't allow negative or zero values ("deflect" value)
                 dmg = dmg - ID.playerDefenseArmor;
-                if (ID.debug) Log.d("Crown","Adusted damage to player is "+dmg+".");
+                if (ID.debug) Log.d(ID.tag,"Adusted damage to player is "+dmg+".");
 
                 // Armour can reduce a hit to zero, but then one roll in three still deals 1..3
                 // damage. For example, a roll of 4 against armour 6 gives -2, which becomes 0 and
@@ -1231,9 +1232,9 @@ public class Map {
                 if (dmg > 0) {
                     Assets.soundHit2.playSound();
                     ID.animationLayer.add(new Animation(ID.playerX, ID.playerY, false, Assets.frameBlood[0], Assets.frameBlood[1], Assets.frameBlood[2], Assets.frameBlood[3], Assets.frameBlood[4], Assets.frameBlood[5]));
-                    Misc.newMessage(monster.name+" hits you for "+dmg+" damage.",1);
+                    Misc.newMessage(monster.name+" hits you for "+dmg+" damage.", Message.TYPE_NORMAL);
                 } else {
-                    Misc.newMessage(monster.name+" failed to get through your armor.",1);
+                    Misc.newMessage(monster.name+" failed to get through your armor.", Message.TYPE_NORMAL);
                     Assets.soundMiss2.playSound();
                 }
                 // Damage goes into playerWounds, which can also grow by 0 when the hit is fully
@@ -1242,7 +1243,7 @@ public class Map {
             }
             else {
                 Assets.soundMiss2.playSound();
-                Misc.newMessage(monster.name+" misses you.",1);
+                Misc.newMessage(monster.name+" misses you.", Message.TYPE_NORMAL);
             }
         }
 
@@ -1322,7 +1323,7 @@ public class Map {
         }
 
         if (playerInCombat && !ID.helpHasAttackedMonster) {
-            Misc.newMessage("To attack, 'run into' or tap enemy location on the screen.",2);
+            Misc.newMessage("To attack, 'run into' or tap enemy location on the screen.", Message.TYPE_HELPTEXT);
             ID.helpHasAttackedMonster = true;
         }
         // Overwritten on every update, so inCombat is true only while some monster in the window

@@ -4349,7 +4349,7 @@ public class Monster {
 		// the initial 0.
 		healthCur = healthMax;
 		// Runs last so the logged type is final. Bosses always log type 0.
-		if (ID.debug) Log.d("Crown", "Creating monster level "+level+" of type "+type);
+		if (ID.debug) Log.d(ID.tag, "Creating monster level "+level+" of type "+type);
 	}
 	
 	public void update() {

@@ -39,9 +39,9 @@ public class AchievementsState extends State {
 		// The map icon is offered only while the character is alive (health above wounds). After
 		// death the options icon moves into slot 0.
 		if (ID.playerHealth > ID.playerWounds) {
-			iconLayer.add(new PlayIcon(2, "", "ui/map"));
+			iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_MAP, "", "ui/map"));
 		}
-		iconLayer.add(new PlayIcon(3, "", "ui/options"));
+		iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_OPTIONS, "", "ui/options"));
 		
 		// The backdrop is loaded once and kept across later init calls.
 		if (screen == null) {
@@ -141,11 +141,11 @@ public class AchievementsState extends State {
 				rect = new RectF(c*40+2, 172, c*40+38, 212);
 				if (rect.contains(scaledX, scaledY)) {
 					switch (icon.iconType) {
-					case 2: {
+					case PlayIcon.PLAYICON_MAP: {
 						setCurrentState(new PlayState());
 						return true;
 					}
-					case 3: {
+					case PlayIcon.PLAYICON_OPTIONS: {
 						setCurrentState(new OptionsState());
 						return true;
 					}

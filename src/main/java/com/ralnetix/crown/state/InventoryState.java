@@ -57,8 +57,8 @@ public class InventoryState extends State {
 	@Override
 	public void init() {
 		iconLayer = new LinkedList<PlayIcon>();
-		iconLayer.add(new PlayIcon(2, "", "ui/map"));
-		iconLayer.add(new PlayIcon(3, "", "ui/options"));
+		iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_MAP, "", "ui/map"));
+		iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_OPTIONS, "", "ui/options"));
 		imageMagical = Assets.loadSprite("effect/is_magic");
 		
 		imageSlotWeapon = Assets.loadBitmap("slot_weapon.png", true);
@@ -117,9 +117,9 @@ public class InventoryState extends State {
 		//Render items
 		for (int n=0; n < ID.playerInventory.size(); n++) {
 			renderItem = ID.playerInventory.get(n);
-			// Type 20 items are forced back to unequipped on every render, so they always appear
+			// Food items are forced back to unequipped on every render, so they always appear
 			// in the carried grid.
-			if (renderItem.type == 20) {renderItem.slotOccupied = 0;}
+			if (renderItem.type == Item.TYPE_FOOD) {renderItem.slotOccupied = 0;}
 			if (renderItem.slotOccupied == 0) {
 				// Carried items fill a 4-wide grid of 35 px cells from (243,5). c counts only
 				// unequipped items, so worn items leave no gap. onTouch must count in the same
@@ -145,16 +145,16 @@ public class InventoryState extends State {
 			}
 			if (slotOccupied == false) {
 				switch (n) {
-				case 1: { g.drawImage(imageSlotWeapon, 9, 66); break; }
-				case 2: { g.drawImage(imageSlotHeadgear, 56, 66); break; }
-				case 3: { g.drawImage(imageSlotShield, 103, 66); break; }
-				case 4: { g.drawImage(imageSlotRing, 150, 66); break; }
-				case 5: { g.drawImage(imageSlotRing, 197, 66); break; }
-				case 6: { g.drawImage(imageSlotGloves, 9, 115); break; }
-				case 7: { g.drawImage(imageSlotBody, 56, 115); break; }
-				case 8: { g.drawImage(imageSlotBoots, 103, 115); break; }
-				case 9: { g.drawImage(imageSlotNeckwear, 150, 115); break; }
-				case 10: { g.drawImage(imageSlotBelt, 197, 115); break; }
+				case SLOT_WEAPON: { g.drawImage(imageSlotWeapon, 9, 66); break; }
+				case SLOT_HEADGEAR: { g.drawImage(imageSlotHeadgear, 56, 66); break; }
+				case SLOT_SHIELD: { g.drawImage(imageSlotShield, 103, 66); break; }
+				case SLOT_RING1: { g.drawImage(imageSlotRing, 150, 66); break; }
+				case SLOT_RING2: { g.drawImage(imageSlotRing, 197, 66); break; }
+				case SLOT_GLOVES: { g.drawImage(imageSlotGloves, 9, 115); break; }
+				case SLOT_BODY: { g.drawImage(imageSlotBody, 56, 115); break; }
+				case SLOT_BOOTS: { g.drawImage(imageSlotBoots, 103, 115); break; }
+				case SLOT_NECKWEAR: { g.drawImage(imageSlotNeckwear, 150, 115); break; }
+				case SLOT_BELT: { g.drawImage(imageSlotBelt, 197, 115); break; }
 				}
 			}
 		}
@@ -243,11 +243,11 @@ public class InventoryState extends State {
 			rect = new RectF(c*40+2, 172, c*40+38, 212);
 			if (rect.contains(scaledX, scaledY)) {
 				switch (icon.iconType) {
-				case 2: {
+				case PlayIcon.PLAYICON_MAP: {
 					setCurrentState(new PlayState());
 					return true;
 				}
-				case 3: {
+				case PlayIcon.PLAYICON_OPTIONS: {
 					setCurrentState(new OptionsState());
 					break;
 				}
@@ -263,14 +263,14 @@ public class InventoryState extends State {
 	private void unEquip2H() {
 		for (int n=0; n < ID.playerInventory.size(); n++) {
 			Item item = ID.playerInventory.get(n);
-			if (item.type == 1 && item.slotOccupied == SLOT_WEAPON && item.hands > 1) {item.slotOccupied = 0;}
+			if (item.type == Item.TYPE_WEAPON && item.slotOccupied == SLOT_WEAPON && item.hands > 1) {item.slotOccupied = 0;}
 		}
 	}
 	
 	private void unEquipShield() {
 		for (int n=0; n<ID.playerInventory.size(); n++) {
 			Item item = ID.playerInventory.get(n);
-			if (item.type == 7 && item.slotOccupied == SLOT_SHIELD) {item.slotOccupied = 0;}
+			if (item.type == Item.TYPE_SHIELD && item.slotOccupied == SLOT_SHIELD) {item.slotOccupied = 0;}
 		}
 	}
 	
@@ -304,15 +304,15 @@ public class InventoryState extends State {
 						AlertDialog.Builder builder = new AlertDialog.Builder(GameMainActivity.getCurrentContext());
 						builder.setMessage(Misc.itemDescription(item));
 						switch (item.type) {
-						case 1:
-						case 2:
-						case 3:
-						case 4:
-						case 5:
-						case 6:
-						case 7:
-						case 8:
-						case 9: {
+						case Item.TYPE_WEAPON:
+						case Item.TYPE_HEADGEAR:
+						case Item.TYPE_NECKWEAR:
+						case Item.TYPE_BODY:
+						case Item.TYPE_GLOVES:
+						case Item.TYPE_BOOTS:
+						case Item.TYPE_SHIELD:
+						case Item.TYPE_BELT:
+						case Item.TYPE_RING: {
 							builder.setPositiveButton("Remove", new DialogInterface.OnClickListener() {
 								Item item = ID.playerInventory.get(itemN);
 								public void onClick(DialogInterface dialog, int which) {
@@ -334,20 +334,20 @@ public class InventoryState extends State {
 					rect.set(x, y, x + 32, y + 32);
 					c++;
 					
-					if (ID.debug) {Log.d("Crown", "Detected touch for item type " + item.type);}
+					if (ID.debug) {Log.d(ID.tag, "Detected touch for item type " + item.type);}
 					
 					if (rect.contains(scaledX, scaledY)) {
 						AlertDialog.Builder builder = new AlertDialog.Builder(GameMainActivity.getCurrentContext());
 						builder.setMessage(Misc.itemDescription(item));
 						switch (item.type) {
-						case 1:
-						case 2:
-						case 3:
-						case 4:
-						case 5:
-						case 6:
-						case 7:
-						case 8: {
+						case Item.TYPE_WEAPON:
+						case Item.TYPE_HEADGEAR:
+						case Item.TYPE_NECKWEAR:
+						case Item.TYPE_BODY:
+						case Item.TYPE_GLOVES:
+						case Item.TYPE_BOOTS:
+						case Item.TYPE_SHIELD:
+						case Item.TYPE_BELT: {
 							builder.setPositiveButton("Equip", new DialogInterface.OnClickListener() {
 								Item item = ID.playerInventory.get(itemN);
 								public void onClick(DialogInterface dialog, int which) {
@@ -356,14 +356,14 @@ public class InventoryState extends State {
 									// weapon drops any shield.
 									unEquipSlot(itemTypeToSlot(item.type));
 									item.slotOccupied = itemTypeToSlot(item.type);
-									if (item.type == 7) {unEquip2H();}
-									if (item.type == 1 && item.hands > 1) {unEquipShield();}
+									if (item.type == Item.TYPE_SHIELD) {unEquip2H();}
+									if (item.type == Item.TYPE_WEAPON && item.hands > 1) {unEquipShield();}
 									Misc.updateStats();
 								}
 							});
 							break;
 						}
-						case 9: {
+						case Item.TYPE_RING: {
 							builder.setPositiveButton("Equip", new DialogInterface.OnClickListener() {
 								Item item = ID.playerInventory.get(itemN);
 								public void onClick(DialogInterface dialog, int which) {
@@ -388,7 +388,7 @@ public class InventoryState extends State {
 							});
 							break;
 						}
-						case 10: {
+						case Item.TYPE_POTION: {
 							builder.setPositiveButton("Drink", new DialogInterface.OnClickListener() {
 								Item item = ID.playerInventory.get(itemN);
 								// The index is captured when the dialog is built. Removal uses it
@@ -403,7 +403,7 @@ public class InventoryState extends State {
 							});
 							break;
 						}
-						case 20: {
+						case Item.TYPE_FOOD: {
 							// Eats enough to cover the wounds, at least 1 and at most the stack.
 							// Wounds 25 and healing 10 give 2.
 							int eatNumber = (int)Math.max(1, Math.floor(ID.playerWounds/item.healing));
@@ -468,7 +468,7 @@ public class InventoryState extends State {
 			Item item = ID.playerInventory.get(n);
 			if (item.index.equals(index)) {
 				item.slotOccupied = slot;
-				if (ID.debug) {Log.d("Crown", "Equipping " + item.name + " (" + item.index + ") to slot " + slot);}
+				if (ID.debug) {Log.d(ID.tag, "Equipping " + item.name + " (" + item.index + ") to slot " + slot);}
 			}			
 		}
 	}
@@ -481,14 +481,14 @@ public class InventoryState extends State {
 		int i = 99;
 		
 		switch(type) {
-		case 1: { i = SLOT_WEAPON; break; }
-		case 2: { i = SLOT_HEADGEAR; break; }
-		case 3: { i = SLOT_NECKWEAR; break; }
-		case 4: { i = SLOT_BODY; break; }
-		case 5: { i = SLOT_GLOVES; break; }
-		case 6: { i = SLOT_BOOTS; break; }
-		case 7: { i = SLOT_SHIELD; break; }
-		case 8: { i = SLOT_BELT; break; }
+		case Item.TYPE_WEAPON: { i = SLOT_WEAPON; break; }
+		case Item.TYPE_HEADGEAR: { i = SLOT_HEADGEAR; break; }
+		case Item.TYPE_NECKWEAR: { i = SLOT_NECKWEAR; break; }
+		case Item.TYPE_BODY: { i = SLOT_BODY; break; }
+		case Item.TYPE_GLOVES: { i = SLOT_GLOVES; break; }
+		case Item.TYPE_BOOTS: { i = SLOT_BOOTS; break; }
+		case Item.TYPE_SHIELD: { i = SLOT_SHIELD; break; }
+		case Item.TYPE_BELT: { i = SLOT_BELT; break; }
 		}
 		
 		return i;

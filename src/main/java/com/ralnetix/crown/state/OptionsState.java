@@ -37,7 +37,7 @@ public class OptionsState extends State {
 	public void init() {
 		// Rebuilt on each init; the only icon, type 2, leads back to PlayState.
 		iconLayer = new LinkedList<PlayIcon>();
-		iconLayer.add(new PlayIcon(2, "", "ui/map"));
+		iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_MAP, "", "ui/map"));
 		
 		if (screen == null) { screen = Assets.loadBitmap("screen_options.png", true); }
 		if (checkmark == null) { checkmark = Assets.loadBitmap("screen_options_check.png", true); }
@@ -82,7 +82,7 @@ public class OptionsState extends State {
 				
 				if (rect.contains(touchX, touchY)) {
 					switch(tempIcon.iconType) {
-						case 2:
+						case PlayIcon.PLAYICON_MAP:
 							setCurrentState(new PlayState());
 							return true;
 					}

@@ -16,6 +16,7 @@ import com.ralnetix.crown.ID;
 import com.ralnetix.crown.model.Feature;
 import com.ralnetix.crown.model.Item;
 import com.ralnetix.crown.model.Map;
+import com.ralnetix.crown.model.Message;
 import com.ralnetix.crown.model.Monster;
 import com.ralnetix.crown.model.PlayIcon;
 import com.ralnetix.crown.util.Misc;
@@ -80,7 +81,7 @@ public class PlayState extends State {
 		
 		//Level up handling
 		if ( Misc.levelByXP(ID.playerXP) > ID.playerLevel ) {
-			Misc.newMessage("Touch the 'level up' icon to select a skill advancement.", 2);
+			Misc.newMessage("Touch the 'level up' icon to select a skill advancement.", Message.TYPE_HELPTEXT);
 		}
 		
 		ID.mapLastLevel = ID.mapCurLevel;
@@ -241,7 +242,7 @@ public class PlayState extends State {
 			if (x == ID.playerX && y == ID.playerY) {
 				
 				if (ID.debug) {
-					Log.d("Crown", "Fast moving ended.");
+					Log.d(ID.tag, "Fast moving ended.");
 				}
 				ID.playerFastMoving = false;	//done
 				
@@ -311,7 +312,7 @@ public class PlayState extends State {
 			}
 			
 			if (ID.debug) {
-				Log.d("Crown", "Player made action! New location is " + ID.playerX + "," + ID.playerY);
+				Log.d(ID.tag, "Player made action! New location is " + ID.playerX + "," + ID.playerY);
 				ID.debugTurnsTotal += 1;
 			}
 			
@@ -327,7 +328,7 @@ public class PlayState extends State {
 					boolean breakFlag = false;
 					
 					if (feature.x == ID.playerX && feature.y == ID.playerY) {
-						if (feature.featureType == 6) {
+						if (feature.featureType == Feature.FEATURE_STAIRUP) {
 						
 							// Stairs up
 							// FIXME: these snippets should really be refactored into one
@@ -369,7 +370,7 @@ public class PlayState extends State {
 						    
 						    breakFlag = true;
 						    
-						} else if (feature.featureType == 7) {
+						} else if (feature.featureType == Feature.FEATURE_STAIRDN) {
 						
 							// Stairs down
 							
@@ -404,7 +405,7 @@ public class PlayState extends State {
 						    
 						    breakFlag = true;
 						    
-						} else if (feature.featureType == 8) {
+						} else if (feature.featureType == Feature.FEATURE_VENDING) {
 							
 							//Shop
 							setCurrentState(new ShopState());
@@ -536,12 +537,12 @@ public class PlayState extends State {
 				
 				feature = ID.listFeatureLayer1.get(c);
 				
-				if (feature.featureType == 6) { // up
+				if (feature.featureType == Feature.FEATURE_STAIRUP) { // up
 					
 					upX = feature.x;
 					upY = feature.y;
 					
-				} else if (feature.featureType == 7) { // down
+				} else if (feature.featureType == Feature.FEATURE_STAIRDN) { // down
 					
 					downX = feature.x;
 					downY = feature.y;
@@ -599,7 +600,7 @@ public class PlayState extends State {
 					
 					switch(ID.messageLogList.get(n).type) {
 					
-						case 1: //Regular message
+						case Message.TYPE_NORMAL: //Regular message
 						
 							// Each successive line shown, newest first, is 64 less opaque, down to clear.
 							paint.setColor(Color.argb(Math.max(0, 255 - (shown * 64)), 255, 255, 255));
@@ -609,7 +610,7 @@ public class PlayState extends State {
 							
 							break;
 							
-						case 2: //Critical message
+						case Message.TYPE_HELPTEXT: //Critical message
 						
 							paint.setColor(Color.argb(Math.max(0, 255 - (shown * 64)), 0, 255, 255));
 							
@@ -718,17 +719,17 @@ public class PlayState extends State {
 		}
 		
 		//Add permanent icons
-		iconLayer.add(new PlayIcon(1, "", "ui/inventory"));
-		iconLayer.add(new PlayIcon(2, "", "ui/map"));
+		iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_INVENTORY, "", "ui/inventory"));
+		iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_MAP, "", "ui/map"));
 		
 		if (ID.fastTravelList.size() > 0) {
-			iconLayer.add(new PlayIcon(5, "", "ui/fast_travel"));
+			iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_FASTTRAVEL, "", "ui/fast_travel"));
 		}
 		
-		iconLayer.add(new PlayIcon(3, "", "ui/options"));
+		iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_OPTIONS, "", "ui/options"));
 		
 		if (Misc.levelByXP(ID.playerXP) > ID.playerLevel) {
-			iconLayer.add(new PlayIcon(6, "", "ui/level_up"));
+			iconLayer.add(new PlayIcon(PlayIcon.PLAYICON_LEVELUP, "", "ui/level_up"));
 		}
 		
 		//Add an icon for each item at the player's position
@@ -769,21 +770,21 @@ public class PlayState extends State {
 					switch (icon.iconType) {
 						
 						// Pop open the inventory window
-						case 1:
+						case PlayIcon.PLAYICON_INVENTORY:
 							
 							setCurrentState(new InventoryState());
 							
 							return true;
 							
 						//Toggle the map visibility
-						case 2:
+						case PlayIcon.PLAYICON_MAP:
 							
 							ID.mapBigVisible = !ID.mapBigVisible;
 							
 							return true;
 							
 						//Pop open options screen
-						case 3:
+						case PlayIcon.PLAYICON_OPTIONS:
 							
 							setCurrentState(new OptionsState());
 							
@@ -791,7 +792,7 @@ public class PlayState extends State {
 							
 						// Handle item pickup
 						
-						case 4:	
+						case PlayIcon.PLAYICON_ITEM:	
 
 							for (int n = 0; n < ID.itemLayer.size(); n++) {
 
@@ -804,7 +805,7 @@ public class PlayState extends State {
 									AlertDialog.Builder alert = new AlertDialog.Builder(GameMainActivity.getCurrentContext());
 									
 									// Gold shows its amount
-									if (item.type == 21) {
+									if (item.type == Item.TYPE_GOLD) {
 										
 										alert.setMessage(item.value + " " + Misc.itemDescription(item));
 										
@@ -831,7 +832,7 @@ public class PlayState extends State {
 													
 												} else {
 													
-													if (item.type == 21) {
+													if (item.type == Item.TYPE_GOLD) {
 														
 														ID.playerGP += item.value;
 														
@@ -840,13 +841,13 @@ public class PlayState extends State {
 														boolean bumpedQuantity = false;
 														
 														//Stackable items bump the quantity of a matching inventory item
-														if ( item.type == 20 || item.type == 10 ) {
+														if ( item.type == Item.TYPE_FOOD || item.type == Item.TYPE_POTION ) {
 															for (int i = 0; i < ID.playerInventory.size(); i++) {
 																if (ID.debug) {
-																	Log.d("Crown", "Inv item " + ID.playerInventory.get(i).type + "/" + ID.playerInventory.get(i).subType);
+																	Log.d(ID.tag, "Inv item " + ID.playerInventory.get(i).type + "/" + ID.playerInventory.get(i).subType);
 																}
 																if (ID.debug) {
-																	Log.d("Crown", "Comparing against " + item.type + "/" + item.subType);
+																	Log.d(ID.tag, "Comparing against " + item.type + "/" + item.subType);
 																}
 																if (ID.playerInventory.get(i).type == item.type
 																		&& ID.playerInventory.get(i).subType == item.subType) {
@@ -894,7 +895,7 @@ public class PlayState extends State {
 
 						// Pop up fast travel window
 						
-						case 5:
+						case PlayIcon.PLAYICON_FASTTRAVEL:
 							
 							AlertDialog.Builder alert = new AlertDialog.Builder(GameMainActivity.getCurrentContext());
 							
@@ -911,7 +912,7 @@ public class PlayState extends State {
 								public void onClick(DialogInterface arg0,int arg1) {
 									
 									if (ID.debug) {
-										Log.d("Crown", "Fast travel initiated to " + ID.fastTravelList.get(arg1).x + "," + ID.fastTravelList.get(arg1).y);
+										Log.d(ID.tag, "Fast travel initiated to " + ID.fastTravelList.get(arg1).x + "," + ID.fastTravelList.get(arg1).y);
 									}
 									
 									// Move the player to the requested location
@@ -944,7 +945,7 @@ public class PlayState extends State {
 							
 						// Popup information to level up
 						
-						case 6:
+						case PlayIcon.PLAYICON_LEVELUP:
 
 							if (Misc.levelByXP(ID.playerXP) > ID.playerLevel) {
 								
@@ -1021,7 +1022,7 @@ public class PlayState extends State {
 	public void stairActivate(int level) {
 
         if (ID.debug) {
-            Log.d("Crown", "stairActivate(" + level + ")");
+            Log.d(ID.tag, "stairActivate(" + level + ")");
         }
 
 		// Only replaces the map. Player coordinates are set by the caller.
@@ -1109,7 +1110,7 @@ public class PlayState extends State {
 					if (distance > 1 ) {
 						
 						if (ID.debug) {
-							Log.d("Crown", "Fast move to " + tdx + "," + tdy + " from " + ID.playerX + "," + ID.playerY);
+							Log.d(ID.tag, "Fast move to " + tdx + "," + tdy + " from " + ID.playerX + "," + ID.playerY);
 						}
 						
 						ID.playerDestX = tdx;
@@ -1125,7 +1126,7 @@ public class PlayState extends State {
 				if (!ID.playerFastMoving) {
 					
 					if (ID.debug) {
-						Log.d("Crown", "Checking tap for single square movement. X/Y touch (tile): " + dx + "," + dy + " W/H: " + 6 + "," + 3);
+						Log.d(ID.tag, "Checking tap for single square movement. X/Y touch (tile): " + dx + "," + dy + " W/H: " + 6 + "," + 3);
 					}
 					
 					//Determine x/y movement direction
@@ -1166,7 +1167,7 @@ public class PlayState extends State {
 					// Attack a monster standing on the target square
 					
 					if (ID.debug) {
-						Log.d("Crown", "Currently at " + ox + "," + oy + " and attempting move to " + tx + "," + ty);
+						Log.d(ID.tag, "Currently at " + ox + "," + oy + " and attempting move to " + tx + "," + ty);
 					}
 					
 					Monster monster = map.monsterAtMapPoint(tx ,ty);
@@ -1174,7 +1175,7 @@ public class PlayState extends State {
 					if (monster != null) {
 						
 						if (ID.debug) {
-							Log.d("Crown", "Attacking monster (1).");
+							Log.d(ID.tag, "Attacking monster (1).");
 						}
 						
 						map.attackMonster(monster);
@@ -1218,7 +1219,7 @@ public class PlayState extends State {
 							if (monster != null) {
 								
 								if (ID.debug) {
-									Log.d("Crown", "Attacking monster (2).");
+									Log.d(ID.tag, "Attacking monster (2).");
 								}
 								
 								map.attackMonster(monster);
@@ -1260,7 +1261,7 @@ public class PlayState extends State {
 								if (monster != null) {
 									
 									if (ID.debug) {
-										Log.d("Crown", "Attacking monster (3).");
+										Log.d(ID.tag, "Attacking monster (3).");
 									}
 									
 									map.attackMonster(monster);
@@ -1312,7 +1313,7 @@ public class PlayState extends State {
 			}
 			
 			if (ID.debug) {
-				Log.d("Crown", "Finished pre-processing for touch event.");
+				Log.d(ID.tag, "Finished pre-processing for touch event.");
 			}
 			
 		}

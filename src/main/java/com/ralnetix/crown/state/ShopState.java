@@ -176,7 +176,7 @@ public class ShopState extends State {
 				            	if (Misc.isSpaceAvailableForItem(item, ID.vendorInventory)) {
 		            		
 				            		// Scroll through vendor inventory to see if have of item
-				            		if (item.type == 10 || item.type == 20) {	
+				            		if (item.type == Item.TYPE_POTION || item.type == Item.TYPE_FOOD) {	
 				            			for (int n=0; n<ID.vendorInventory.size(); n++) {
 				            				if (ID.vendorInventory.get(n).type == item.type) {
 				            					if (ID.vendorInventory.get(n).subType == item.subType) {
@@ -252,7 +252,7 @@ public class ShopState extends State {
 				            	ID.playerGP -= item.value;
 		            		
 				            	// Scroll through player inventory to see if have of item
-				            	if (item.type == 10 || item.type == 20) {	
+				            	if (item.type == Item.TYPE_POTION || item.type == Item.TYPE_FOOD) {	
 				            		for (int n=0; n<ID.playerInventory.size(); n++) {
 				            			if (ID.playerInventory.get(n).type == item.type) {
 				            				if (ID.playerInventory.get(n).subType == item.subType) {

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.Log;
 
 import com.ralnetix.crown.Assets;
+import com.ralnetix.crown.GameMainActivity;
 import com.ralnetix.crown.IC;
 import com.ralnetix.crown.ID;
 import com.ralnetix.crown.model.Effect;
@@ -117,7 +118,7 @@ public class Misc {
 		 */
 		
 		if (theItem.attackChance > 0) {
-			if (theItem.type == 1) {
+			if (theItem.type == Item.TYPE_WEAPON) {
 				itemDesc = itemDesc.concat(" | Attack: " + Math.round(theItem.attackChance) + "%");
 				if (theItem.hands > 1) {
 					itemDesc = itemDesc.concat(" | 2 Handed");
@@ -127,7 +128,7 @@ public class Misc {
 			}
 		}
 		if (theItem.attackDamage > 0) {
-			if (theItem.type == 1) {
+			if (theItem.type == Item.TYPE_WEAPON) {
 				itemDesc = itemDesc.concat(" | Damage: 1-" + theItem.attackDamage);
 			} else {
 				itemDesc = itemDesc.concat(" | +" + theItem.attackDamage + " Damage");
@@ -137,7 +138,7 @@ public class Misc {
 			itemDesc = itemDesc.concat(" | Range " + theItem.attackRange);
 		}
 		if (theItem.defenseArmor > 0) {
-			if (theItem.type == 2 || theItem.type == 4 || theItem.type == 5 || theItem.type == 6) {
+			if (theItem.type == Item.TYPE_HEADGEAR || theItem.type == Item.TYPE_BODY || theItem.type == Item.TYPE_GLOVES || theItem.type == Item.TYPE_BOOTS) {
 				itemDesc = itemDesc.concat(" | Armor: " + theItem.defenseArmor);
 			} else {
 				itemDesc = itemDesc.concat(" | +" + theItem.defenseArmor + " Armor");
@@ -153,13 +154,13 @@ public class Misc {
 			itemDesc = itemDesc.concat(" | +" + theItem.healthBonus + " Health");
 		}
 		
-		if (theItem.type == 10 && theItem.duration > 0) {
+		if (theItem.type == Item.TYPE_POTION && theItem.duration > 0) {
 			itemDesc = itemDesc.concat(" | " + theItem.duration + " Turns");
-		} else if (theItem.type == 10 && theItem.duration == 0 && theItem.healing == 0) {
+		} else if (theItem.type == Item.TYPE_POTION && theItem.duration == 0 && theItem.healing == 0) {
 			itemDesc = itemDesc.concat(" | Permanent");
 		}
 		
-		if (theItem.value > 0 && theItem.type != 21) {
+		if (theItem.value > 0 && theItem.type != Item.TYPE_GOLD) {
 			itemDesc = itemDesc.concat("\nValue: " + theItem.value + " Gold");
 		}
 		
@@ -180,7 +181,7 @@ public class Misc {
 		ID.playerAttackRange = 1;
 		
 		if (ID.debug) 	
-			Log.d("Crown", "Base attack chance is " + ID.playerBaseAttackChance);
+			Log.d(ID.tag, "Base attack chance is " + ID.playerBaseAttackChance);
 		
 		if (ID.playerInventory != null) {
 			for (int n=0; n<ID.playerInventory.size(); n++) {
@@ -213,7 +214,7 @@ public class Misc {
 		}
 		
 		if (ID.debug)
-			 Log.d("Crown", "Actual attack chance is " + ID.playerAttackChance);
+			 Log.d(ID.tag, "Actual attack chance is " + ID.playerAttackChance);
 	}
 	
 	/**
@@ -227,7 +228,7 @@ public class Misc {
 		
 		useitem:
 			switch (theItem.type) {
-				case 10:
+				case Item.TYPE_POTION:
 					if (theItem.duration == 0) { //No duration? It's a permanent bonus.
 						ID.playerBaseAttackDamage += theItem.attackDamage;
 						ID.playerBaseAttackChance += theItem.attackChance;
@@ -246,7 +247,7 @@ public class Misc {
 					}
 					break useitem;	
 					
-				case 20:
+				case Item.TYPE_FOOD:
 					ID.playerWounds -= theItem.healing;
 					if (ID.playerWounds < 0) {
 						ID.playerWounds = 0;
@@ -293,17 +294,17 @@ public class Misc {
 		 * If we've got no room in that inventory, then we'll return false
 		 */
 		
-		if (theItem.type == 21) { //Currency merely increases our gold level
+		if (theItem.type == Item.TYPE_GOLD) { //Currency merely increases our gold level
 			return true;
 		} else {
-			int slotsOpen = 24; //This is the total space available in our pack
+			int slotsOpen = GameMainActivity.PLAYER_INVENTORY_SLOTS; //This is the total space available in our pack
 			for (int c=0; c<theInventory.size(); c++) {
 				if (theInventory.get(c).slotOccupied == 0) { //Reduce for each item in the pack
 					slotsOpen--;
 				}
 			}
 			if (ID.debug) {
-				Log.d("Crown", "SHOP: slotsOpen: " + slotsOpen + " / Total inventory size is " + theInventory.size()); 
+				Log.d(ID.tag, "SHOP: slotsOpen: " + slotsOpen + " / Total inventory size is " + theInventory.size()); 
 			}
 			if (slotsOpen > 0) {
 				return true;
@@ -311,7 +312,7 @@ public class Misc {
 				/*
 				 * We need to check if the item is stackable in any inventory.
 				 */
-				if (theItem.type == 20 || theItem.type == 10) {
+				if (theItem.type == Item.TYPE_FOOD || theItem.type == Item.TYPE_POTION) {
 					for (int c=0; c<theInventory.size(); c++) {
 						if (theItem.type == theInventory.get(c).type && theItem.subType == theInventory.get(c).subType) {
 							return true;
@@ -342,7 +343,7 @@ public class Misc {
 				for (int c=0; c<ID.listFeatureLayer1.size(); c++) {
 					Feature l_feature = (Feature) ID.listFeatureLayer1.get(c);
 					if (l_feature.x == pointX && l_feature.y == pointY) { //This is our floor feature in the pixel feature list
-						if (l_feature.featureType == 8 || l_feature.featureType == 6 || l_feature.featureType == 7) { //Stairs count as blocking
+						if (l_feature.featureType == Feature.FEATURE_VENDING || l_feature.featureType == Feature.FEATURE_STAIRUP || l_feature.featureType == Feature.FEATURE_STAIRDN) { //Stairs count as blocking
 							return l_obstructed;
 						}
 					}
@@ -455,7 +456,7 @@ public class Misc {
 		 * We will process the position passed here and mark it as inspected.
 		 */
 		if (ID.debug) 
-			Log.d("Crown", "Inspecting feature at " + tileX + "," + tileY);
+			Log.d(ID.tag, "Inspecting feature at " + tileX + "," + tileY);
 		
 		for (int c=0; c<ID.listFeatureLayer2.size(); c++) {
 			Feature l_feature = (Feature) ID.listFeatureLayer2.get(c);
@@ -470,7 +471,7 @@ public class Misc {
 						for (y=tileY-1; y<=tileY+1; y++) {
 							if (ID.imapBitmap.getPixel(x, y) == Map.imapFloor && !obstructedMapPoint(x, y, true) && !(x == ID.playerX && y == ID.playerY)) {
 								if (ID.debug) 
-									Log.d("Crown", "Found empty floor area at " + x + "," + y);
+									Log.d(ID.tag, "Found empty floor area at " + x + "," + y);
 								break findspace;
 							}
 						}
@@ -482,7 +483,7 @@ public class Misc {
 					if (x <= tileX + 1) switch (RNG.randomRange(1, 4)) {
 					case 1: { 
 						if (ID.debug) 
-							Log.d("Crown", "Dropping item at " + x + "," + y);
+							Log.d(ID.tag, "Dropping item at " + x + "," + y);
 						
 						//25% chance of item, 75% chance of monster
 						//Add an item to the item layer. place is at x,y
@@ -491,7 +492,7 @@ public class Misc {
 						
 					default: { //75% chance in any case
 						if (ID.debug) 
-							Log.d("Crown", "Dropping monster at " + x + "," + y);
+							Log.d(ID.tag, "Dropping monster at " + x + "," + y);
 						//Add a monster to the monster layer. place is at x, y
 						ID.monsterLayer.add(new Monster(Math.min(40, ID.mapCurLevel), x, y, false));
 						break; }
