@@ -2516,13 +2516,13 @@ public class Assets {
 	 * does not return null. It falls back to cell 0, so callers cannot tell a miss from a hit by
 	 * the result.
 	 */
-	public static Bitmap loadSprite(String there) {
+	public static Bitmap loadSprite(String spriteTag) {
 		Bitmap temp;
 		// Hashtable rejects null keys, so a null name throws NullPointerException here instead of
 		// reaching the fallback branch. Before load() the map itself is null and this line fails
 		// the same way.
-		if (spritesHashMap.containsKey(there)) {
-			String value = spritesHashMap.get(there);
+		if (spritesHashMap.containsKey(spriteTag)) {
+			String value = spritesHashMap.get(spriteTag);
 			// Map values are decimal strings parsed on every lookup. A value that is not a plain
 			// integer throws NumberFormatException, and nothing here catches it.
 			int value_i = Integer.parseInt(value);
@@ -2530,8 +2530,8 @@ public class Assets {
 			// Row = index / gridSize and column = index % gridSize, each scaled by the 32-pixel
 			// cell size. For "pc/human" (1096): 1096 / 36 = 30 and 1096 % 36 = 16, so y = 960 and
 			// x = 512.
-			int y = (int)((value_i / spritesGridSize) * 32);
-			int x = (int)((value_i % spritesGridSize) * 32);
+			int y = (value_i / spritesGridSize) * 32;
+			int x = (value_i % spritesGridSize) * 32;
 			// The 32x32 rectangle must lie inside the decoded sheet, or Bitmap.createBitmap throws
 			// IllegalArgumentException. The highest index, 1262, is row 35, column 2. So the sheet
 			// must be at least 36 * 32 = 1152 pixels wide and 1152 pixels tall.
@@ -2542,7 +2542,7 @@ public class Assets {
 			temp = Bitmap.createBitmap(sprites, 0, 0, 32, 32);			
 			// A missing name is logged only when ID.debug is set. Otherwise the fallback tile
 			// appears with no trace.
-			if(ID.debug) Log.d(ID.tag, "Unable to locate sprite '"+there+"'");
+			if(ID.debug) Log.d(ID.tag, "Unable to locate sprite '"+spriteTag+"'");
 		}
 		return temp;
 	}
@@ -2552,12 +2552,12 @@ public class Assets {
 	 * opened or decoded, and nothing here checks for that. The high flag only picks the preferred
 	 * pixel format. Every call in load() passes true.
 	 */
-	public static Bitmap loadBitmap(String there, boolean high) {
+	public static Bitmap loadBitmap(String filename, boolean high) {
 
 		// The stream stays null if open throws, and decoding then runs on a null stream.
 		InputStream is = null;
 		try {
-			is = GameMainActivity.assets.open(there);
+			is = GameMainActivity.assets.open(filename);
 		} catch(IOException e) {
 			// The open failure is only printed, not rethrown, so load() carries on and the field
 			// receives null.

@@ -449,7 +449,7 @@ public class DB extends SQLiteOpenHelper
                 for (int c=0; c < ID.playerEffects.size(); c++)
                 {
                     // assign id
-                    tempEffect = (Effect)ID.playerEffects.get(c);
+                    tempEffect = ID.playerEffects.get(c);
                     
                     // add data from Effect object
                     values.put("attackChance",tempEffect.attackChance);
@@ -489,7 +489,7 @@ public class DB extends SQLiteOpenHelper
                 for (int c=0; c < ID.playerInventory.size(); c++)
                 {
                     // assign id
-                    tempItem = (Item)ID.playerInventory.get(c);
+                    tempItem = ID.playerInventory.get(c);
                     
                     if (ID.debug)
                     {

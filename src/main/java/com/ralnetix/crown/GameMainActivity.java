@@ -137,7 +137,7 @@ public class GameMainActivity extends Activity
         ID.db.loadGame();        
         
         // init views
-        sGame = new GameView(this,this.GAME_WIDTH,this.GAME_HEIGHT);
+        sGame = new GameView(this,GAME_WIDTH,GAME_HEIGHT);
         
         // define it into the screen
         setContentView(sGame);

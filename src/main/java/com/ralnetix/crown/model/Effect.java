@@ -13,13 +13,13 @@ public class Effect {
      * Only the stat fields are copied from the item. Its name, index, sprite and position are not
      * carried over.
      */
-    public void copyItem(Item itemsToCopy) {
-        this.attackChance = itemsToCopy.attackChance;
-        this.attackDamage = itemsToCopy.attackDamage;
-        this.defenseArmor = itemsToCopy.defenseArmor;
-        this.healthBonus = itemsToCopy.healthBonus;
-        this.healing = itemsToCopy.healing;
-        this.duration = itemsToCopy.duration;
-        this.visibilityRange = itemsToCopy.visibilityRange;
+    public void copyItem(Item itemToCopy) {
+        this.attackChance = itemToCopy.attackChance;
+        this.attackDamage = itemToCopy.attackDamage;
+        this.defenseArmor = itemToCopy.defenseArmor;
+        this.healthBonus = itemToCopy.healthBonus;
+        this.healing = itemToCopy.healing;
+        this.duration = itemToCopy.duration;
+        this.visibilityRange = itemToCopy.visibilityRange;
     }
 }

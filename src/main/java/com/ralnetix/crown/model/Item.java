@@ -1002,8 +1002,8 @@ public class Item {
 					
 					// Increase effect by item's level
 					float levelMultiplier = (float) (1 + (((level/40) * .50)));
-					rngValue1 = (int) Math.round(rngValue1 * levelMultiplier);
-					rngValue2 = (int) Math.round(rngValue2 * levelMultiplier);
+					rngValue1 = Math.round(rngValue1 * levelMultiplier);
+					rngValue2 = Math.round(rngValue2 * levelMultiplier);
 					
 					// A second roll grants a double bonus
 					if (RNG.random(100) < willBeMagical) {

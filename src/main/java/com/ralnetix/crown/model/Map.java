@@ -738,7 +738,7 @@ public class Map {
             imapCanvas.drawLine(x1, y1, x2, y2, paint);
         } else {
 
-            double t = (double)(width / 2.0) - 0.5;
+            double t = width / 2.0 - 0.5;
 
             if (x1 != x2 && y1 != y2) {
 
@@ -771,10 +771,10 @@ public class Map {
         // the rows below 216 fall outside the 384x216 bitmap.
         int x = ID.playerX;
         int y = ID.playerY;
-        int xMin = (int) (x - Math.floor(6.0));
-        int xMax = (int) (x + Math.floor(6.0));
-        int yMin = (int) (y - Math.floor(3.0));
-        int yMax = (int) (y + Math.floor(3.0));
+        int xMin = x - 6;
+        int xMax = x + 6;
+        int yMin = y - 3;
+        int yMax = y + 3;
 
 
         workMapCanvas.drawColor(Color.BLACK);
@@ -1256,10 +1256,10 @@ public class Map {
     public void updateMonsters(int x, int y) {
         // Only monsters inside the same 13x7 window as the view act. hasDetectedPlayer is cleared
         // for every monster first, so monsters outside the window also lose detection.
-        int xVisMin = (int) (x - Math.floor(6.0));
-        int xVisMax = (int) (x + Math.floor(6.0));
-        int yVisMin = (int) (y - Math.floor(3.0));
-        int yVisMax = (int) (y + Math.floor(3.0));
+        int xVisMin = x - 6;
+        int xVisMax = x + 6;
+        int yVisMin = y - 3;
+        int yVisMax = y + 3;
         Rect monsterRect = new Rect();
         Rect playerRect = new Rect(x,y,x,y);
 

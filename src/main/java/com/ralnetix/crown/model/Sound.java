@@ -1,6 +1,7 @@
 package com.ralnetix.crown.model;
 
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -33,9 +34,9 @@ public class Sound {
     float actVolume, maxVolume, volume;
 
     public Sound(String filepath) {
-        audioManager = (AudioManager) GameMainActivity.getCurrentContext().getSystemService(GameMainActivity.getCurrentContext().AUDIO_SERVICE);
-        actVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audioManager = (AudioManager) GameMainActivity.getCurrentContext().getSystemService(Context.AUDIO_SERVICE);
+        actVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         volume = actVolume / maxVolume;
         volume = maxVolume;
 

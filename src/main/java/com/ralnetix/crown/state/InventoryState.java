@@ -92,7 +92,7 @@ public class InventoryState extends State {
 		paint.setColor(Color.rgb(215, 136, 27));
 		// XP bar: progress from the current level's threshold toward the next one, scaled to 96 px
 		// from x=140. For thresholds 100 and 200 with 150 XP, the bar ends at 140+48=188.
-		x = (140+(int)Math.round((96*((ID.playerXP-Misc.xpForLevel(Misc.levelByXP(ID.playerXP)))/((float)(Misc.xpForLevel(Misc.levelByXP(ID.playerXP)+1)-Misc.xpForLevel(Misc.levelByXP(ID.playerXP)))))))); 
+		x = (140+Math.round((96*((ID.playerXP-Misc.xpForLevel(Misc.levelByXP(ID.playerXP)))/((float)(Misc.xpForLevel(Misc.levelByXP(ID.playerXP)+1)-Misc.xpForLevel(Misc.levelByXP(ID.playerXP)))))))); 
 		g.canvas.drawRect(140,7,x,19, paint);
 		paint.setColor(Color.rgb(255, 255, 255));
 		g.canvas.drawText("Level " + Misc.levelByXP(ID.playerXP), 234, 18, paint);
@@ -100,7 +100,7 @@ public class InventoryState extends State {
 		paint.setColor(Color.rgb(215, 27, 53));
 		// Health bar: remaining over maximum health across 96 px. For 30 of 40 health, it ends at
 		// 140+72=212.
-		x = (140+(int)Math.round((96*((float)(ID.playerHealth-ID.playerWounds)/ID.playerHealth)))); 
+		x = (140+Math.round((96*((float)(ID.playerHealth-ID.playerWounds)/ID.playerHealth)))); 
 		g.canvas.drawRect(140,25,x,37, paint);
 		paint.setColor(Color.rgb(255, 255, 255));
 		g.canvas.drawText((ID.playerHealth-ID.playerWounds) + " Health", 234, 36, paint);
@@ -291,8 +291,7 @@ public class InventoryState extends State {
 			// listener is built, during this loop. That pins the listener to the item at that
 			// index.
 			for (itemN=0; itemN < ID.playerInventory.size(); itemN++) {
-				final Item item;
-				item = ID.playerInventory.get(itemN);
+				final Item item = ID.playerInventory.get(itemN);
 				if (item.slotOccupied > 0) {
 					// Maps the slot back to its square. Slot 7 gives n=6, which is x=56, y=115,
 					// matching render.

@@ -131,7 +131,7 @@ public class OptionsState extends State {
 			rect.set(36, 82, 187, 103);
 		
 			if (rect.contains(touchX, touchY)) {
-				ID.optionsSFX = (!ID.optionsSFX ? true : false);
+				ID.optionsSFX = !ID.optionsSFX;
 				
 				screenUpdateRequired = true;
 				

@@ -487,8 +487,8 @@ public class PlayState extends State {
 		
 		// minX and minY are the map tile shown at the screen's top-left. (playerX - minX) * 32 is
 		// therefore always 192 and (playerY - minY) * 32 always 96.
-		int minX = (int) (ID.playerX - Math.floor(6.0F));
-		int minY = (int) (ID.playerY - Math.floor(3.0F));
+		int minX = ID.playerX - 6;
+		int minY = ID.playerY - 3;
 		
 		paint.reset();
 		

@@ -195,8 +195,7 @@ public class ShopState extends State {
 				            			// A stack gives up one copy and keeps the rest; a single
 				            			// item moves across as the same object.
 				            			if (item.quantity > 1) {
-				            				Item singleItem = Misc.itemCopySingle(item);
-				            				ID.vendorInventory.add(singleItem);
+				            				ID.vendorInventory.add(Misc.itemCopySingle(item));
 				            			} else {
 				            				ID.vendorInventory.add(item);
 				            			}
@@ -269,8 +268,7 @@ public class ShopState extends State {
 		            		
 				            	if (!itemMatch) {
 				            		if (item.quantity > 1) {
-				            			Item singleItem = Misc.itemCopySingle(item);
-				            			ID.playerInventory.add(singleItem);
+				            			ID.playerInventory.add(Misc.itemCopySingle(item));
 				            		} else {
 				            			ID.playerInventory.add(item);
 				            		}

@@ -185,7 +185,7 @@ public class Misc {
 		
 		if (ID.playerInventory != null) {
 			for (int n=0; n<ID.playerInventory.size(); n++) {
-				Item l_item = (Item) ID.playerInventory.get(n);
+				Item l_item = ID.playerInventory.get(n);
 				// Only equipped items, where slotOccupied is above 0, add to the stats. Items in
 				// the bag add nothing.
 				if (l_item.slotOccupied > 0) { //Item is equipped, so...
@@ -204,7 +204,7 @@ public class Misc {
 		}
 		if (ID.playerEffects != null) {
 			for (int n=0; n<ID.playerEffects.size(); n++) {
-				Effect l_effect = (Effect) ID.playerEffects.get(n);
+				Effect l_effect = ID.playerEffects.get(n);
 				ID.playerAttackDamage += l_effect.attackDamage;
 				ID.playerAttackChance += l_effect.attackChance;
 				ID.playerDefenseArmor += l_effect.defenseArmor;
@@ -334,14 +334,12 @@ public class Misc {
 		 * A point will be passed to this and we'll check anything that might be in the way
 		 */
 		boolean l_obstructed = true; //Always true unless we verify FLOOR and nothing in the way
-		int pixelX = pointX;
-		int pixelY = pointY;
 		
 		// Any colour other than floor counts as obstructed straight away.
-		if (ID.imapBitmap.getPixel(pixelX, pixelY) == Map.imapFloor) { //This spot is floor
+		if (ID.imapBitmap.getPixel(pointX, pointY) == Map.imapFloor) { //This spot is floor
 			if (checkStairs) {
 				for (int c=0; c<ID.listFeatureLayer1.size(); c++) {
-					Feature l_feature = (Feature) ID.listFeatureLayer1.get(c);
+					Feature l_feature = ID.listFeatureLayer1.get(c);
 					if (l_feature.x == pointX && l_feature.y == pointY) { //This is our floor feature in the pixel feature list
 						if (l_feature.featureType == Feature.FEATURE_VENDING || l_feature.featureType == Feature.FEATURE_STAIRUP || l_feature.featureType == Feature.FEATURE_STAIRDN) { //Stairs count as blocking
 							return l_obstructed;
@@ -350,7 +348,7 @@ public class Misc {
 				}
 			}
 			for (int c=0; c<ID.listFeatureLayer2.size(); c++) {
-				Feature l_feature = (Feature) ID.listFeatureLayer2.get(c);
+				Feature l_feature = ID.listFeatureLayer2.get(c);
 				if (l_feature.x == pointX && l_feature.y == pointY) { //This is our floor feature in the pixel feature list
 					if (l_feature.isObstruction == true) {
 						return l_obstructed;
@@ -359,7 +357,7 @@ public class Misc {
 			}
 			if (ID.monsterLayer != null) { //We must check if a monster is in the way here
 				for (int c=0; c<ID.monsterLayer.size(); c++) {
-					Monster l_monster = (Monster) ID.monsterLayer.get(c);
+					Monster l_monster = ID.monsterLayer.get(c);
 					if (l_monster.x == pointX && l_monster.y == pointY) {
 						return l_obstructed;
 					}
@@ -381,10 +379,8 @@ public class Misc {
 		 */
 		boolean foundObstructions = false;
 		
-		int startX = pointA_X;
-		int startY = pointA_Y;
-		int testX = startX;
-		int testY = startY;
+		int testX = pointA_X;
+		int testY = pointA_Y;
 		
 		obstructiontesting:
 				while (testX != pointB_X || testY != pointB_Y) {
@@ -459,7 +455,7 @@ public class Misc {
 			Log.d(ID.tag, "Inspecting feature at " + tileX + "," + tileY);
 		
 		for (int c=0; c<ID.listFeatureLayer2.size(); c++) {
-			Feature l_feature = (Feature) ID.listFeatureLayer2.get(c);
+			Feature l_feature = ID.listFeatureLayer2.get(c);
 			if (l_feature.x == tileX && l_feature.y == tileY && l_feature.isInspected == false) {
 				l_feature.isInspected = true;
 				/*

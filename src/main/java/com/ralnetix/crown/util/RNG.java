@@ -18,8 +18,7 @@ public class RNG {
 			max = 1;
 		}
 		int range = max - min;
-		int randNum = ( (max != min) ? (rand.nextInt(range+1) + min) : max);
-	    return randNum;
+		return ( (max != min) ? (rand.nextInt(range+1) + min) : max);
 	}
 	
 	/**
