@@ -16,7 +16,10 @@ import java.util.LinkedList;
 
 import org.junit.Test;
 
-/** The rules the jobs rest on. */
+/**
+ * Rules under play: levels, stats, items and effects, pack space, line of sight, level generation
+ * and animations.
+ */
 public class RulesTest extends GameTest {
 
     private static Item item(int type, int subType, int slot) {
